@@ -1,0 +1,27 @@
+package api.client;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ResourcesProvider implements Provider {
+
+    public final Provider<Context> contextProvider;
+
+    public ResourcesProvider(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public Object get() {
+        Context context;
+        context = contextProvider.get();
+        Intrinsics.e(context, "context");
+        final Resources resources = context.getResources();
+        Intrinsics.d(resources, "context.resources");
+        return resources;
+    }
+}

@@ -1,0 +1,28 @@
+package api.client;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SharedPreferencesProvider implements Provider {
+
+    public final Provider<Context> contextProvider;
+
+    public SharedPreferencesProvider(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public Object get() {
+        Context context;
+        context = contextProvider.get();
+        Intrinsics.e(context, "context");
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.lannetec.android.accessmylibrary_preferences", Context.MODE_PRIVATE);
+        Intrinsics.d(sharedPreferences, "context.getSharedPrefere\u2026s\", Context.MODE_PRIVATE)");
+        return sharedPreferences;
+    }
+
+}

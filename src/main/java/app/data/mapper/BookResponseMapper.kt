@@ -1,0 +1,18 @@
+package app.data.mapper
+
+import app.library.api.model.BookResponse
+import app.library.model.Book
+
+class BookResponseMapper : Function1<BookResponse, Book> {
+    override fun invoke(bookResponse: BookResponse): Book {
+
+        return Book(
+            isbn = bookResponse.isbn.orEmpty(),
+            title = bookResponse.title.orEmpty(),
+            bookUrl = bookResponse.url.orEmpty(),
+            coverUrl = bookResponse.coverUrl.orEmpty(),
+            isFavorite = false
+        )
+
+    }
+}

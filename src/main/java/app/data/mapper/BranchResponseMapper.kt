@@ -1,0 +1,13 @@
+package app.data.mapper
+
+import app.library.api.model.BranchResponse
+import app.library.model.Branch
+
+class BranchResponseMapper : Function1<BranchResponse, Branch> {
+    override fun invoke(branchResponse: BranchResponse): Branch {
+        return Branch(
+            branchId = branchResponse.branchId.orEmpty(),
+            title = branchResponse.title.orEmpty()
+        )
+    }
+}

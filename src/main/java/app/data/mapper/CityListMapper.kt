@@ -1,0 +1,10 @@
+package app.data.mapper
+
+import app.library.api.model.CityListResponse
+import app.library.model.City
+
+class CityListMapper(private val cityResponseToDomainMapper: CityResponseMapper) : Function1<CityListResponse, List<City>> {
+    override fun invoke(cityListResponse: CityListResponse): List<City> {
+        return cityListResponse.cities?.map { cityResponseToDomainMapper(it) } ?: emptyList()
+    }
+}

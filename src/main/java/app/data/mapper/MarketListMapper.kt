@@ -1,0 +1,12 @@
+package app.data.mapper
+
+import app.library.api.model.MarketListResponse
+import app.library.model.Market
+
+class MarketListMapper(private val marketResponseToDomainMapper: MarketResponseMapper) : Function1<MarketListResponse, List<Market>> {
+    override fun invoke(marketListResponse: MarketListResponse): List<Market> {
+        return marketListResponse.markets?.map {
+            marketResponseToDomainMapper(it)
+        } ?: emptyList()
+    }
+}

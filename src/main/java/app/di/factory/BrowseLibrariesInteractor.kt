@@ -1,0 +1,26 @@
+package app.di.factory
+
+import app.library.model.BrowseLibrariesParams
+import app.library.model.LibraryOverview
+import app.repository.BookRepository
+import app.repository.LocationRepository
+import com.lannetec.android.accessmylibrary.domain.exception.LibraryAlreadyLinkedException
+
+class BrowseLibrariesInteractor constructor(
+    private val locationRepository: LocationRepository,
+    private val libraryRepository: BookRepository,
+) {
+    suspend operator fun invoke(marketId: String):List<LibraryOverview> {
+        val location = locationRepository.getLastKnownLocation()
+        if(locationRepository.saveLocation(location)){
+            throw LibraryAlreadyLinkedException()
+        }else{
+            return libraryRepository.getLibraries(
+                BrowseLibrariesParams(
+                    location,
+                    marketId
+                )
+            )
+        }
+    }
+}

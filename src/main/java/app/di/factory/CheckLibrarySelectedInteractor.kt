@@ -1,0 +1,11 @@
+package app.di.factory
+
+import app.repository.ActiveLibraryRepository
+
+class CheckLibrarySelectedInteractor constructor(
+    private val selectedLibraryRepository: ActiveLibraryRepository
+) {
+    suspend operator fun invoke(): Boolean {
+        return selectedLibraryRepository.getLibraryCount()!= null
+    }
+}

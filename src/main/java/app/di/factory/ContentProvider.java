@@ -1,0 +1,21 @@
+package app.di.factory;
+
+import javax.inject.Provider;
+
+import app.repository.AnnotationRepository;
+
+public final class ContentProvider implements Provider {
+
+    public final Provider<AnnotationRepository> annotationRepositoryProvider;
+
+    public ContentProvider(Provider<AnnotationRepository> annotationRepositoryProvider) {
+        this.annotationRepositoryProvider = annotationRepositoryProvider;
+    }
+
+    @Override
+    public Object get() {
+        AnnotationRepository annotationRepository;
+        annotationRepository = annotationRepositoryProvider.get();
+        return new ContentInteractor(annotationRepository);
+    }
+}

@@ -1,0 +1,7 @@
+package app.di.factory
+
+import app.repository.BookRepository
+
+class GetLibraryUseCase constructor(
+    private val libraryRepository: BookRepository
+)

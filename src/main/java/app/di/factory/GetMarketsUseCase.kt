@@ -1,0 +1,7 @@
+package app.di.factory
+
+import app.repository.MarketRepository
+
+class GetMarketsUseCase constructor(
+    private val marketRepository: MarketRepository
+)

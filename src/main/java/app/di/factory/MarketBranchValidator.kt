@@ -1,0 +1,14 @@
+package app.di.factory
+
+import app.library.model.LoadState
+import app.library.model.SearchCategory
+import app.library.model.SpecialSearchParams
+
+class MarketBranchValidator constructor() {
+    fun validate(params: SpecialSearchParams): Map<SearchCategory, LoadState> {
+        val errors = mutableMapOf<SearchCategory, LoadState>()
+        if (params.marketId.isNullOrBlank()) errors[SearchCategory.MARKET] = LoadState.Idle
+        if (params.branchId.isNullOrBlank()) errors[SearchCategory.BRANCH] = LoadState.Idle
+        return errors.toMap()
+    }
+}

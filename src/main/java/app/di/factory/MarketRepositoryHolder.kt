@@ -1,0 +1,9 @@
+package app.di.factory
+
+import app.repository.MarketRepository
+
+/**
+ * A simple container holding a [MarketRepository].
+ * @property marketRepository Repository implementation for accessing market data.
+ */
+class MarketRepositoryHolder(val marketRepository: MarketRepository)

@@ -1,0 +1,7 @@
+package app.di.factory
+
+import app.repository.ActiveLibraryRepository
+
+class ObserveSelectedLibraryUseCase constructor(
+    private val selectedLibraryRepository: ActiveLibraryRepository
+)

@@ -1,0 +1,4 @@
+package app.di.factory
+
+class PasswordDecryptionInteractor constructor(
+)

@@ -1,0 +1,22 @@
+package app.di.factory;
+
+import javax.inject.Provider;
+
+import app.repository.AnnotationRepository;
+
+public final class ProfilePresenterProvider implements Provider {
+
+    public final Provider<AnnotationRepository> annotationRepositoryProvider;
+
+    public ProfilePresenterProvider(Provider<AnnotationRepository> annotationRepositoryProvider) {
+        this.annotationRepositoryProvider = annotationRepositoryProvider;
+    }
+
+    @Override
+    public Object get() {
+        AnnotationRepository annotationRepository;
+        annotationRepository = annotationRepositoryProvider.get();
+        return new ProfilePresenterInteractor(annotationRepository);
+    }
+
+}

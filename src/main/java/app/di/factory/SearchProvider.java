@@ -1,0 +1,21 @@
+package app.di.factory;
+
+import javax.inject.Provider;
+
+import app.repository.AnnotationRepository;
+
+public final class SearchProvider implements Provider {
+
+    public final Provider<AnnotationRepository> annotationRepositoryProvider;
+
+    public SearchProvider(Provider<AnnotationRepository> annotationRepositoryProvider) {
+        this.annotationRepositoryProvider = annotationRepositoryProvider;
+    }
+
+    @Override
+    public Object get() {
+        AnnotationRepository annotationRepository;
+        annotationRepository = annotationRepositoryProvider.get();
+        return new SearchInteractor(annotationRepository);
+    }
+}

@@ -1,0 +1,10 @@
+package app.library.api.model
+
+import j.e.a.a.u_2
+
+data class BookResponse(
+    @u_2("isbn") val isbn: String?,
+    @u_2("title") val title: String?,
+    @u_2("link") val url: String?,
+    @u_2("cover") val coverUrl: String?
+)

@@ -1,0 +1,8 @@
+package app.library.api.model
+
+import j.e.a.a.u_2
+
+data class BranchResponse(
+    @u_2("id") val id: String?,
+    @u_2("title") val title: String?
+)

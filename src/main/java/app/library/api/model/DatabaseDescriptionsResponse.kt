@@ -1,0 +1,8 @@
+package app.library.api.model
+
+import j.e.a.a.u_2
+
+data class DatabaseDescriptionsResponse(
+    @u_2("short") val shortDescription: String?,
+    @u_2("long") val longDescription: String?
+)

@@ -1,0 +1,12 @@
+package app.library.api.model
+
+import com.fasterxml.jackson.annotation.JsonProperty
+
+data class StateResponse(
+
+    @JsonProperty("id")
+    val id: String?,
+
+    @JsonProperty("title")
+    val title: String?
+)

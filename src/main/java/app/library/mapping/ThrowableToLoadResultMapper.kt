@@ -1,0 +1,15 @@
+package app.library.mapping
+
+import app.library.model.Failure
+import com.lannetec.android.accessmylibrary.domain.exception.DataAccessException
+import com.lannetec.android.accessmylibrary.domain.exception.LibraryAlreadyLinkedException
+
+class ThrowableToLoadResultMapper : (Throwable) -> Failure {
+    override fun invoke(throwable: Throwable): Failure {
+        return when (throwable) {
+            is DataAccessException -> Failure.NetworkFailure(throwable)
+            is LibraryAlreadyLinkedException -> Failure.ServerFailure(throwable)
+            else -> Failure.UnknownFailure(throwable)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.library.model
+
+data class Country(
+    val id: String,
+    val title: String
+)

@@ -1,0 +1,12 @@
+package app.library.model
+
+data class Database(
+    val id: String,
+    val title: String,
+    val url: String,
+    val subjectId: String,
+    val description: String,
+    val largeIconUrl: String,
+    val smallIconUrl: String,
+    val favorite: Boolean
+)

@@ -1,0 +1,14 @@
+package app.navigation
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import app.library.model.Library
+import library.ui.fragment.BooksFragment
+
+class LibraryDetailScreenFactory(val library: Library) : (s.l.b.m) -> Fragment {
+    override fun invoke(factory: s.l.b.m): Fragment {
+        val fragment = BooksFragment()
+        fragment.arguments = bundleOf(Pair("LIBRARY", library))
+        return fragment
+    }
+}

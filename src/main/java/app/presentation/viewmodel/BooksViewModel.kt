@@ -1,0 +1,119 @@
+package app.presentation.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.di.factory.AddBookToFavoritesUseCase
+import app.di.factory.BookSubjectsUseCase
+import app.di.factory.BooksBySubjectUseCase
+import app.di.factory.BooksUseCase
+import app.di.factory.FavoriteBooksUseCase
+import app.di.factory.GetSelectedLibraryPasswordUseCase
+import app.di.factory.RemoveBookFromFavoritesUseCase
+import app.library.mapping.SubjectItemMapper
+import app.library.mapping.ThrowableToLoadResultMapper
+import app.library.model.Book
+import app.library.model.Library
+import app.navigation.ScreenRouter
+import app.navigation.WebPage
+import kotlinx.coroutines.launch
+import library.ui.model.PickerItem
+import library.ui.model.ResourceFilterType
+import library.ui.model.ViewMode
+import provider.singletons.AnalyticsEvent
+import provider.singletons.AnalyticsLogger
+
+class BooksViewModel(
+    router: ScreenRouter,
+    throwableToAppErrorMapper: ThrowableToLoadResultMapper,
+    private val analyticsLogger: AnalyticsLogger,
+    private val getBooksInteractor: BooksUseCase,
+    private val getFavoriteBooksInteractor: FavoriteBooksUseCase,
+    private val getBookSubjectsInteractor: BookSubjectsUseCase,
+    private val getBooksBySubjectInteractor: BooksBySubjectUseCase,
+    private val getSelectedLibraryPasswordInteractor: GetSelectedLibraryPasswordUseCase,
+    private val addBookToFavoritesInteractor: AddBookToFavoritesUseCase,
+    private val removeBookFromFavoritesInteractor: RemoveBookFromFavoritesUseCase,
+    private val subjectToPickerItemMapper: SubjectItemMapper,
+) : BaseViewModel(router, throwableToAppErrorMapper) {
+
+    private val bookListState = MutableLiveData<List<Book>>()
+    private val subjectSelectionState = MutableLiveData<ViewMode>()
+    private val loadModeState = MutableLiveData<ResourceFilterType>()
+    private val loadingState = MutableLiveData<Boolean>()
+    private val subjectPickerItemState = MutableLiveData<PickerItem?>()
+
+    val bookListData: LiveData<List<Book>> = bookListState
+    val subjectSelection: LiveData<ViewMode> = subjectSelectionState
+    val loadModeData: LiveData<ResourceFilterType> = loadModeState
+    val loading2: LiveData<Boolean> = loadingState
+    val subjectPickerItemData: LiveData<PickerItem?> = subjectPickerItemState
+
+    lateinit var library: Library
+    lateinit var bookList: List<Book>
+    private lateinit var subjectPickerItemList: List<PickerItem>
+    var loadMode: ResourceFilterType? = null
+
+    init {
+        analyticsLogger.logEvent(AnalyticsEvent("screen_view", "screen_name" to "books"))
+        analyticsLogger.logEvent(AnalyticsEvent("products_feature_view", "feature" to "books"))
+    }
+
+    suspend fun loadBooks() {
+        loadMode?.let {
+            when (it) {
+                ResourceFilterType.All -> loadAllBooks()
+                ResourceFilterType.Favorites -> loadFavoriteBooks()
+                ResourceFilterType.BySubject -> loadBookSubjects()
+            }
+        }
+    }
+
+    private suspend fun loadAllBooks() {
+        loadingState.j(false)
+        bookList = getBooksInteractor.repository.getBooks(library.locationId)
+        bookListState.j(bookList)
+    }
+
+    private suspend fun loadFavoriteBooks() {
+        loadingState.j(false)
+        bookListState.j(getFavoriteBooksInteractor.repository.getFavoriteBooks(library.locationId))
+    }
+
+    private suspend fun loadBookSubjects() {
+        loadingState.j(true)
+        showLoading()
+        try {
+            if (::subjectPickerItemList.isInitialized) {
+                // Subjects are loaded only once; later calls reselect the current subject.
+                selectSubjectPickerItem(subjectPickerItemState.d())
+            } else {
+                subjectPickerItemList =
+                    getBookSubjectsInteractor.repository.getBookSubjects(library.locationId)
+                        .map { subjectToPickerItemMapper.map(it) }
+                selectSubjectPickerItem(subjectPickerItemList.firstOrNull())
+            }
+        } finally {
+            hideLoading()
+        }
+    }
+
+    fun onBookClicked(book: Book) {
+        launch {
+            router.openScreen(
+                WebPage(
+                    book.title,
+                    String.format("%s&id=%s&sid=aml", book.url, getSelectedLibraryPasswordInteractor.repository.getSelectedLibraryPassword()))
+            )
+        }
+    }
+
+    fun selectSubjectPickerItem(subjectPickerItem: PickerItem?) {
+        subjectPickerItemState.j(subjectPickerItem)
+        subjectPickerItem?.let {
+            launch {
+                bookListState.j(getBooksBySubjectInteractor.repository.getBooksBySubject(library.locationId, it.itemId))
+            }
+        }
+    }
+
+}

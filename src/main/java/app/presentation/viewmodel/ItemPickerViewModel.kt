@@ -1,0 +1,24 @@
+package app.presentation.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.library.mapping.ThrowableToLoadResultMapper
+import app.library.model.Library
+import app.livedata.SingleEventLiveData
+import app.navigation.ScreenRouter
+
+class ItemPickerViewModel(
+        router: ScreenRouter,
+        throwableToAppErrorMapper: ThrowableToLoadResultMapper
+) : BaseViewModel(
+        router = router,
+        throwableToAppErrorMapper = throwableToAppErrorMapper
+) {
+
+    private val mutableItems: MutableLiveData<Library> = MutableLiveData()
+    val items: LiveData<Library> = mutableItems
+
+    private val mutableSelection: SingleEventLiveData<Library> = SingleEventLiveData()
+    val selection: LiveData<Library> = mutableSelection
+
+}

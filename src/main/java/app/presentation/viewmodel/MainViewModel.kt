@@ -1,0 +1,28 @@
+package app.presentation.viewmodel
+
+import app.di.factory.CheckLibrarySelectedInteractor
+import app.di.factory.GetSelectedLibraryInteractor
+import app.library.mapping.ThrowableToLoadResultMapper
+import app.navigation.BackButtonScreenFactory
+import app.navigation.LibrarySummaryScreenFactory
+import app.navigation.ScreenRouter
+
+class MainViewModel(
+    router: ScreenRouter,
+    throwableToAppErrorMapper: ThrowableToLoadResultMapper,
+    val checkLibrarySelectedInteractor: CheckLibrarySelectedInteractor,
+    private val getSelectedLibraryInteractor: GetSelectedLibraryInteractor)
+    : BaseViewModel(router,throwableToAppErrorMapper) {
+
+    suspend fun onScreenCreatedFirstTime() = MainViewModelScreenCreatedCoroutine(this).invoke()
+
+    suspend fun redirectToLibraryHomeScreen() {
+        val selectedLibrary = getSelectedLibraryInteractor.execute()
+        if (selectedLibrary == null) {
+            y.a.a.d.b("Cannot open library home screen: selected library not found in API")
+            router.e(BackButtonScreenFactory(false))
+        } else {
+            router.e(LibrarySummaryScreenFactory(selectedLibrary))
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.presentation.viewmodel;
+
+import app.navigation.ScreenRouter;
+import app.library.mapping.ThrowableToLoadResultMapper;
+import javax.inject.Provider;
+
+public final class NavigationViewModelFactory implements Provider {
+    public final Provider<ScreenRouter> coreProvider;
+    public final Provider<ThrowableToLoadResultMapper> optionsProvider;
+
+    public NavigationViewModelFactory(Provider<ScreenRouter> coreProvider, Provider<ThrowableToLoadResultMapper> optionsProvider) {
+        this.coreProvider = coreProvider;
+        this.optionsProvider = optionsProvider;
+    }
+
+    @Override
+    public Object get() {
+        return new NavigationViewModel(this.coreProvider.get(), this.optionsProvider.get());
+    }
+}

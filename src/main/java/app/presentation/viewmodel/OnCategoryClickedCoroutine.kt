@@ -1,0 +1,27 @@
+package app.presentation.viewmodel
+
+import app.R
+import kotlinx.coroutines.launch
+import library.ui.model.PickerItem
+
+fun SpecialSearchViewModel.onCategoryClicked() {
+    launch {
+        showLoading()
+        val items = try {
+            val specialSearchMarkets = getSpecialMarketsInteractor.getMarkets()
+            specialSearchMarkets.map { marketDomainToPickerItemMapper(it) }
+        } finally {
+            hideLoading()
+        }
+        router.addResultListener("PICK_CATEGORY") { pickerItem ->
+            selectedMarketState.value = pickerItem as PickerItem
+            loadingState.value = true
+            selectedBranchState.value = null
+        }
+        router.pickItem(
+                title = R.string.itemPickerCategory,
+                resultKey = "PICK_CATEGORY",
+                itemList = items
+        )
+    }
+}

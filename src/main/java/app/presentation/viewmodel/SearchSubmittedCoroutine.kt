@@ -1,0 +1,20 @@
+package app.presentation.viewmodel
+
+import app.library.model.SpecialSearchParams
+
+class SearchSubmittedCoroutine {
+    class Base(private val viewModel: SpecialSearchViewModel) {
+
+        suspend fun run() {
+            val searchParams = SpecialSearchParams(
+                    viewModel.selectedMarketState.d()?.itemId,
+                    viewModel.selectedBranchState.d()?.itemId
+            )
+            val errCnt = viewModel.specialSearchParamsValidationInteractor.validate(searchParams)
+            viewModel.showErrors(errCnt)
+            if (errCnt.isEmpty()) {
+                viewModel.searchLibraries(searchParams)
+            }
+        }
+    }
+}

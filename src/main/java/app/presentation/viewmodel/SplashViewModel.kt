@@ -1,0 +1,11 @@
+package app.presentation.viewmodel
+
+import app.di.factory.LibraryMigrator
+import app.library.mapping.ThrowableToLoadResultMapper
+import app.navigation.ScreenRouter
+
+class SplashViewModel(
+	router: ScreenRouter,
+	throwableToAppErrorMapper: ThrowableToLoadResultMapper,
+	val migrateDataInteractor: LibraryMigrator
+) : BaseViewModel(router, throwableToAppErrorMapper)

@@ -1,0 +1,5 @@
+package app.presentation.viewmodel
+
+private suspend fun SpecialSearchViewModel.onSubcategoryPicked() {
+        validateSearchLibrariesParams()
+    }

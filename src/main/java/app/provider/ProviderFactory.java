@@ -1,0 +1,14 @@
+package app.provider;
+
+public final class ProviderFactory implements u.a.a {
+
+    public static final class InstanceHolder {
+        public static final ProviderFactory INSTANCE
+                = new ProviderFactory();
+    }
+
+    @Override
+    public Object get() {
+        return new LocationToDomainMapper();
+    }
+}

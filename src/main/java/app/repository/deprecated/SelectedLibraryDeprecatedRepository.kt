@@ -1,0 +1,46 @@
+package app.repository.deprecated
+
+import android.content.SharedPreferences
+import androidx.core.content.edit
+import app.library.model.Library
+import app.repository.ActiveLibraryRepository
+import app.repository.BookRepository
+import org.json.JSONObject
+
+/**
+ * Deprecated. Reads the selected library from the legacy "activeLib" shared preference;
+ * saving is not supported.
+ */
+class SelectedLibraryDeprecatedRepository(
+    private val sharedPreferences: SharedPreferences,
+    private val libraryRepository: BookRepository
+) : ActiveLibraryRepository {
+
+    override suspend fun saveSelectedLibrary(library: Library): Unit =
+        throw UnsupportedOperationException("Can't save to deprecated repository")
+
+    override suspend fun clearSelectedLibrary() {
+        sharedPreferences.edit(commit = true) {
+            clear()
+        }
+    }
+
+    override suspend fun getLibraryCount(): Int? =
+        try {
+            sharedPreferences.getString("activeLib", null)?.let { savedLibString ->
+                JSONObject(savedLibString).getInt("id")
+            }
+        } catch (e: Exception) {
+            y.a.a.d.c(e)
+            null
+        }
+
+    override suspend fun getSelectedLibraryId(): String? = null
+
+    override suspend fun getSelectedLibrary(): Library? =
+        getLibraryCount()?.let { id ->
+            libraryRepository.getLibraryById(
+                id
+            )
+        }?.takeIf { library -> library.id != 0 }
+}

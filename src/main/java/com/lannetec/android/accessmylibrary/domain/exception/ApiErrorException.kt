@@ -1,0 +1,3 @@
+package com.lannetec.android.accessmylibrary.domain.exception
+
+class ApiErrorException(errorCode: Int) : Exception()

@@ -1,0 +1,8 @@
+package j.a.a.a.product.local
+
+import app.library.model.Library
+
+class ProductHolder {
+    private var productItem: Library? = null
+
+}

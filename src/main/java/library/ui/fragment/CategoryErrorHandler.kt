@@ -1,0 +1,19 @@
+package library.ui.fragment
+
+import app.binding.FragmentSpecialSearchBinding
+import app.library.model.ValidationError
+import com.lannetec.android.accessmylibrary.R
+
+class CategoryErrorHandler(private val fragment: SpecialSearchFragment) : (ValidationError?) -> Unit {
+    override fun invoke(
+        state: ValidationError?
+    ) {
+        if (state == null) {
+            (fragment.binding as FragmentSpecialSearchBinding).spinnerOne.setErrorText(null)
+        }
+        else if (state is ValidationError.Idle) {
+            (fragment.binding as FragmentSpecialSearchBinding).spinnerOne.setErrorText(fragment.getString(
+                R.string.specialSearchCategoryRequiredMessage))
+        }
+    }
+}

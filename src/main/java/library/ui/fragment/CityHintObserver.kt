@@ -1,0 +1,17 @@
+package library.ui.fragment
+
+import androidx.lifecycle.Observer
+import app.binding.SpinnerFormBinding
+import com.lannetec.android.accessmylibrary.R
+import library.ui.model.PickerItem
+
+class CityHintObserver<T>(private val fragment: RegistrationFragment) : Observer<T> {
+    override fun onChanged(value: T) {
+        (fragment.binding as SpinnerFormBinding).citySpinner.setText(
+            fragment.resolveHint(
+                value as PickerItem,
+                R.string.searchLibrariesCityHint
+            )
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package library.ui.fragment
+
+import app.library.model.Database
+import app.presentation.viewmodel.DatabasesViewModel
+
+/**
+ * Handles database selection.
+ */
+class DatabaseSelectionHandler(
+    private val viewModel: DatabasesViewModel
+) : (Database) -> Unit {
+    override fun invoke(database: Database) {
+        viewModel.onDatabaseClicked(database)
+    }
+}

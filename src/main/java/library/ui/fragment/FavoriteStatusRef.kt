@@ -1,0 +1,10 @@
+package library.ui.fragment
+
+import app.library.model.Book
+import app.presentation.viewmodel.BooksViewModel
+
+class FavoriteStatusRef(private val receiver: BooksViewModel) : (@JvmSuppressWildcards Book) -> Unit {
+    override fun invoke(book: Book) {
+        return receiver.onBookFavoriteStatusUpdated(book)
+    }
+}

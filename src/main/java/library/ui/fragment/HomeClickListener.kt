@@ -1,0 +1,14 @@
+package library.ui.fragment
+
+import android.view.View
+import app.presentation.viewmodel.BrowseLibrariesViewModel
+import app.presentation.viewmodel.MarketClickedJob
+import kotlinx.coroutines.launch
+
+class HomeClickListener(private val fragment: BrowseLibrariesFragment) : View.OnClickListener {
+    override fun onClick(v: View) {
+        (fragment.viewModel as BrowseLibrariesViewModel).run {
+            launch { MarketClickedJob(this@run) }
+        }
+    }
+}

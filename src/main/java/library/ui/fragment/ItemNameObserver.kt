@@ -1,0 +1,12 @@
+package library.ui.fragment
+
+import androidx.lifecycle.Observer
+import library.ui.model.PickerItem
+
+class ItemNameObserver<T>(private val fragment: BrowseLibrariesFragment) : Observer<T> {
+    override fun onChanged(t: T) {
+        (t as PickerItem).also { item ->
+            fragment.binding.spinner.setText(item.itemTitle)
+        }
+    }
+}

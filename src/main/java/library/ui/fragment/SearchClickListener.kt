@@ -1,0 +1,18 @@
+package library.ui.fragment
+
+import android.view.View
+import app.presentation.viewmodel.DatabasesOnSubjectClickedCoroutine
+import app.presentation.viewmodel.DatabasesViewModel
+import kotlinx.coroutines.launch
+
+class SearchClickListener(private val fragment: DatabasesFragment) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val viewModel = fragment.getViewModel<DatabasesViewModel>()
+        viewModel.launch(
+            block = DatabasesOnSubjectClickedCoroutine(
+                viewModel,
+                null
+            )
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package library.ui.fragment
+
+import app.binding.FragmentBooksBinding
+import com.lannetec.android.accessmylibrary.R
+import library.ui.model.PickerItem
+
+class SubjectPickedHandler(private val fragment: BooksFragment) : (PickerItem?) -> Unit {
+    override fun invoke(
+        item: PickerItem?
+    ) {
+        (fragment.binding as FragmentBooksBinding).subjectSpinner.setText(
+            item?.itemTitle ?: fragment.getString(
+                R.string.booksSubjectHint))
+    }
+}

@@ -1,0 +1,7 @@
+package library.ui.model
+
+/** View mode of the database list */
+enum class ViewMode {
+    LIST,
+    GRID;
+}

@@ -1,0 +1,5 @@
+package provider;
+
+public interface Provider<T> {
+  T get();
+}

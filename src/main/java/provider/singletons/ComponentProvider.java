@@ -1,0 +1,13 @@
+package provider.singletons;
+
+public final class ComponentProvider implements u.a.a<Component> {
+  @Override
+  public Component get() {
+    return new Component();
+  }
+
+  // Holds the shared provider instance, created on first access.
+  public static final class SingletonHolder {
+    public static final ComponentProvider instance = new ComponentProvider();
+  }
+}

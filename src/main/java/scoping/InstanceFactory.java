@@ -1,0 +1,16 @@
+package scoping;
+
+import provider.Provider;
+
+public final class InstanceFactory implements Provider {
+  public final Object instance;
+
+  public InstanceFactory(Object instance) {
+    this.instance = instance;
+  }
+
+  @Override
+  public Object get() {
+    return instance;
+  }
+}

@@ -1,0 +1,16 @@
+package app.library.selection
+
+import app.library.model.ValidationError
+import com.lannetec.android.accessmylibrary.R
+
+class EmailErrorFunction(private val fragment: EmailVerificationFragment) : (ValidationError?) -> Unit {
+
+    override fun invoke(validationError: ValidationError?) {
+        when {
+            validationError == null -> fragment.binding!!.emailTextInputLayout.error = null
+
+            validationError is ValidationError.Failed -> fragment.binding!!.emailTextInputLayout.error =
+                fragment.getString(R.string.errorValidationEmail)
+        }
+    }
+}

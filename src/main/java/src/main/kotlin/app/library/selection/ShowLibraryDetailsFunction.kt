@@ -1,0 +1,17 @@
+package app.library.selection
+
+import android.view.View
+import library.ui.model.LibraryUi
+
+class ShowLibraryDetailsFunction(private val fragment: VerificationDialogFragment) : (LibraryUi) -> Unit {
+
+    override fun invoke(libraryUi: LibraryUi) {
+        fragment.binding!!
+            .apply {
+                titleTextView.text = libraryUi.library.name
+                addressTextView.text = libraryUi.formattedAddress
+                passwordTextInputLayout.visibility = if (libraryUi.authenticationRequired) View.VISIBLE else View.GONE
+                verifyEnrollmentTextView.visibility = if (libraryUi.emailVerificationRequired) View.VISIBLE else View.GONE
+            }
+    }
+}
