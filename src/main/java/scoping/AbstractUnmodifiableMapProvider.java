@@ -3,7 +3,7 @@ package scoping;
 import java.util.Collections;
 import java.util.Map;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public abstract class AbstractUnmodifiableMapProvider implements Provider {
   public final Map map;

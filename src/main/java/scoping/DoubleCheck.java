@@ -1,6 +1,6 @@
 package scoping;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class DoubleCheck implements Provider {
   public static final Object UNINITIALIZED = new Object();

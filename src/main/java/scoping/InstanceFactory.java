@@ -1,6 +1,6 @@
 package scoping;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class InstanceFactory implements Provider {
   public final Object instance;

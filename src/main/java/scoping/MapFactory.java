@@ -1,5 +1,6 @@
 package scoping;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class MapFactory extends AbstractUnmodifiableMapProvider {
@@ -10,5 +11,19 @@ public final class MapFactory extends AbstractUnmodifiableMapProvider {
   @Override
   public Object get() {
     return map;
+  }
+
+  /** Collects the providers of the map, key by key. */
+  public static final class Builder {
+    private final Map map = new LinkedHashMap();
+
+    public Builder put(Object key, Object provider) {
+      map.put(key, provider);
+      return this;
+    }
+
+    public MapFactory build() {
+      return new MapFactory(map, this);
+    }
   }
 }

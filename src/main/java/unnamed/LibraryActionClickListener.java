@@ -61,7 +61,7 @@ public final class LibraryActionClickListener implements View.OnClickListener {
       String str3 = ": location is null";
       sb.append(str3);
       Object[] args = new Object[0];
-      y.a.a.d.b(sb.toString(), args);
+      timber.log.Timber.e(sb.toString(), args);
     } else if (i == 3) {
       ItemPickerViewModel itemPickerViewModel4 = (ItemPickerViewModel) ((LibraryHomeFragment) this.owner).getViewModel();
       Library value5 = (Library) itemPickerViewModel4._selectedLibraryLiveData.d();
@@ -87,7 +87,7 @@ public final class LibraryActionClickListener implements View.OnClickListener {
       sb2.append(value6.id);
       sb2.append(": url is null");
       Object[] args2 = new Object[0];
-      y.a.a.d.b(sb2.toString(), args2);
+      timber.log.Timber.e(sb2.toString(), args2);
     } else if (i == 4) {
       ItemPickerViewModel itemPickerViewModel6 = (ItemPickerViewModel) ((LibraryHomeFragment) this.owner).getViewModel();
       itemPickerViewModel6.lightNavigationBar.j(itemPickerViewModel6._selectedLibraryLiveData.d());

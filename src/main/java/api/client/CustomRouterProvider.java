@@ -13,7 +13,7 @@ public final class CustomRouterProvider implements Provider {
     public Object get() {
         ScreenRouter customRouter;
         customRouter = new ScreenRouter();
-        Intrinsics.e(customRouter, "customRouter");
+        Intrinsics.checkNotNullParameter(customRouter, "customRouter");
         return new Cicerone<>(customRouter, null);
     }
 

@@ -26,9 +26,9 @@ public final class LibraryApiProvider implements Provider {
         Converter.Factory converterFactory;
         client = clientProvider.get();
         converterFactory = converterFactoryProvider.get();
-        Intrinsics.e(client, "client");
-        Intrinsics.e(converterFactory, "converterFactory");
-        LibraryApi libraryApi = ServiceFactory.createService(client, converterFactory, "https://library-api.example/aml/api/",
+        Intrinsics.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(converterFactory, "converterFactory");
+        LibraryApi libraryApi = ServiceFactory.createService(client, converterFactory, System.getProperty("libraryApi.baseUrl", "https://library-api.example/aml/api/"),
                 LibraryApi.class);
         Objects.requireNonNull(libraryApi, "Cannot return null from a non-@Nullable @Provides method");
         return libraryApi;

@@ -19,9 +19,9 @@ public final class LibraryPreferencesProvider implements Provider {
     public Object get() {
         Context context;
         context = contextProvider.get();
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("library", Context.MODE_PRIVATE);
-        Intrinsics.d(sharedPreferences, "context.getSharedPrefere\u2026y\", Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026y\", Context.MODE_PRIVATE)");
         return sharedPreferences;
     }
 

@@ -10,11 +10,11 @@ public final class LoggingInterceptorProvider implements Provider {
     @Override
     public Object get() {
         // Default logger
-        final HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(null, 1);
+        final HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         HttpLoggingInterceptor.Level level;
         level = HttpLoggingInterceptor.Level.NONE;
-        Intrinsics.f(level, "<set-?>");
-        interceptor.b_4 = level;
+        Intrinsics.checkNotNullParameter(level, "<set-?>");
+        interceptor.setLevel(level);
         return interceptor;
     }
 

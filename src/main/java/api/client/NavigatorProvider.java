@@ -21,7 +21,7 @@ public final class NavigatorProvider implements Provider {
     public Object get() {
         Cicerone cicerone;
         cicerone = ciceroneProvider.get();
-        Intrinsics.e(cicerone, "cicerone");
+        Intrinsics.checkNotNullParameter(cicerone, "cicerone");
         j.f.a.a.f navigatorHolder = cicerone.a.a;
         Objects.requireNonNull(navigatorHolder, "Cannot return null from a non-@Nullable @Provides method");
         return navigatorHolder;

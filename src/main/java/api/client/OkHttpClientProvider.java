@@ -24,13 +24,13 @@ public final class OkHttpClientProvider implements Provider {
         HttpLoggingInterceptor loggingInterceptor;
         errorInterceptor = errorInterceptorProvider.get();
         loggingInterceptor = loggingInterceptorProvider.get();
-        Intrinsics.e(errorInterceptor, "errorInterceptor");
-        Intrinsics.e(loggingInterceptor, "loggingInterceptor");
+        Intrinsics.checkNotNullParameter(errorInterceptor, "errorInterceptor");
+        Intrinsics.checkNotNullParameter(loggingInterceptor, "loggingInterceptor");
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        Intrinsics.f(errorInterceptor, "interceptor");
-        builder.c_3.add(errorInterceptor);
-        Intrinsics.f(loggingInterceptor, "interceptor");
-        builder.c_3.add(loggingInterceptor);
-        return new OkHttpClient(builder);
+        Intrinsics.checkNotNullParameter(errorInterceptor, "interceptor");
+        builder.addInterceptor(errorInterceptor);
+        Intrinsics.checkNotNullParameter(loggingInterceptor, "interceptor");
+        builder.addInterceptor(loggingInterceptor);
+        return builder.build();
     }
 }

@@ -19,9 +19,9 @@ public final class ResourcesProvider implements Provider {
     public Object get() {
         Context context;
         context = contextProvider.get();
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         final Resources resources = context.getResources();
-        Intrinsics.d(resources, "context.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
         return resources;
     }
 }

@@ -21,7 +21,7 @@ public final class RouterProvider implements Provider {
     public Object get() {
         Cicerone cicerone;
         cicerone = ciceroneProvider.get();
-        Intrinsics.e(cicerone, "cicerone");
+        Intrinsics.checkNotNullParameter(cicerone, "cicerone");
         ScreenRouter router = (ScreenRouter) cicerone.a;
         Objects.requireNonNull(router, "Cannot return null from a non-@Nullable @Provides method");
         return router;

@@ -19,9 +19,9 @@ public final class SharedPreferencesProvider implements Provider {
     public Object get() {
         Context context;
         context = contextProvider.get();
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("com.lannetec.android.accessmylibrary_preferences", Context.MODE_PRIVATE);
-        Intrinsics.d(sharedPreferences, "context.getSharedPrefere\u2026s\", Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026s\", Context.MODE_PRIVATE)");
         return sharedPreferences;
     }
 

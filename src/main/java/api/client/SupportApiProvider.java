@@ -26,9 +26,9 @@ public final class SupportApiProvider implements Provider {
         Converter.Factory converterFactory;
         client = clientProvider.get();
         converterFactory = converterFactoryProvider.get();
-        Intrinsics.e(client, "client");
-        Intrinsics.e(converterFactory, "converterFactory");
-        BookApi bookApi = ServiceFactory.createService(client, converterFactory, "https://help-api.example/json/",
+        Intrinsics.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(converterFactory, "converterFactory");
+        BookApi bookApi = ServiceFactory.createService(client, converterFactory, System.getProperty("bookApi.baseUrl", "https://help-api.example/json/"),
                 BookApi.class);
         Objects.requireNonNull(bookApi, "Cannot return null from a non-@Nullable @Provides method");
         return bookApi;

@@ -17,7 +17,7 @@ class SingleEventLiveData<T> : MutableLiveData<T>() {
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         if (this.hasActiveObservers()) {
-            y.a.a.d.h("Multiple observers registered but only one will be notified of changes.")
+            timber.log.Timber.w("Multiple observers registered but only one will be notified of changes.")
         }
 
         // Wrap the observer so each new value is delivered only once

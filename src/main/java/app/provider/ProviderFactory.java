@@ -1,6 +1,6 @@
 package app.provider;
 
-public final class ProviderFactory implements u.a.a {
+public final class ProviderFactory implements javax.inject.Provider {
 
     public static final class InstanceHolder {
         public static final ProviderFactory INSTANCE

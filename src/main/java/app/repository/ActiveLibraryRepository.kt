@@ -7,5 +7,5 @@ interface ActiveLibraryRepository {
     suspend fun getSelectedLibrary(): Library?
     suspend fun getSelectedLibraryId(): String?
     suspend fun clearSelectedLibrary()
-    suspend fun getLibraryCount(): Int
+    suspend fun getLibraryCount(): Int?
 }

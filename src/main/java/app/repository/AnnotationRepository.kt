@@ -5,19 +5,19 @@ import app.library.model.Database
 import app.library.model.Subject
 
 interface AnnotationRepository {
-    suspend fun getNotesForBook(bookKey: String): List<Book>
-    suspend fun getNotesInRange(startCfi: String, endCfi: String): List<Book>
-    suspend fun getBookmarksForBook(bookKey: String): List<Database>
-    suspend fun getBookmarksInRange(startCfi: String, endCfi: String): List<Database>
-    suspend fun getHighlightsForBook(bookKey: String): List<Subject>
+    suspend fun getBooks(id: String): List<Book>
+    suspend fun getFavoriteBooks(id: String): List<Book>
+    suspend fun getBooksBySubject(id: String, subjectId: String): List<Book>
+    suspend fun getBookSubjects(id: String): List<Subject>
+    suspend fun getDatabasesBySubject(id: String, subjectId: String): List<Database>
 
     suspend fun saveNote(note: Book)
-    suspend fun getNotesByUser(userId: String): List<Book>
+    suspend fun getDatabases(id: String): List<Database>
     suspend fun deleteNote(note: Book)
     suspend fun updateBookmark(bookmark: Database)
-    suspend fun getBookmarks(bookKey: String): List<Database>
+    suspend fun getFavoriteDatabases(id: String): List<Database>
     suspend fun deleteBookmark(bookmark: Database)
 
     suspend fun clearAll()
-    suspend fun getHighlights(pageKey: String): List<Subject>
+    suspend fun getDatabaseSubjects(id: String): List<Subject>
 }

@@ -7,8 +7,8 @@ import app.library.model.SearchLibrariesParams
 import app.library.model.SpecialSearchParams
 
 interface BookRepository {
-    suspend fun searchBooks(params: SearchLibrariesParams): List<LibraryOverview>
-    suspend fun getBooksByFilter(params: BrowseLibrariesParams): List<LibraryOverview>
-    suspend fun getBooksBySpecialSearch(params: SpecialSearchParams): List<LibraryOverview>
-    suspend fun getLibraryById(id: Int): Library
+    suspend fun getLibraryOverviews(params: SearchLibrariesParams): List<LibraryOverview>
+    suspend fun getLibraryOverviews(params: BrowseLibrariesParams): List<LibraryOverview>
+    suspend fun getLibraryOverviews(params: SpecialSearchParams): List<LibraryOverview>
+    suspend fun getLibrary(id: Int): Library?
 }

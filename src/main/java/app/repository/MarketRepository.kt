@@ -5,6 +5,6 @@ import app.library.model.Market
 
 interface MarketRepository {
     suspend fun getMarkets(): List<Market>
-    suspend fun fetchMarkets(): List<Market>
+    suspend fun getSpecialMarkets(): List<Market>
     suspend fun getBranches(state: String): List<Branch>
 }

@@ -1,6 +1,6 @@
 package app.repository
 
 interface PermissionRepository {
-    suspend fun hasAccess(userId: Int, permission: String): Boolean
-    suspend fun isAllowed(userKey: String, featureName: String): Boolean
+    suspend fun verifyEmail(requestId: Int, searchId: String): Boolean
+    suspend fun verifyPassword(browseId: String, searchId: String): Boolean
 }

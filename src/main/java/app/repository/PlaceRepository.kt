@@ -5,8 +5,8 @@ import app.library.model.Country
 import app.library.model.State
 
 interface PlaceRepository {
-    suspend fun getPlaces(): List<Country>
+    suspend fun getCountries(): List<Country>
     suspend fun getCities(state: String): List<City>
-    suspend fun fetchPlaces(): List<Country>
+    suspend fun getCountriesWithStates(): List<Country>
     suspend fun getStates(countryName: String): List<State>
 }

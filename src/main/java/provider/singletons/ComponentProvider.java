@@ -1,6 +1,6 @@
 package provider.singletons;
 
-public final class ComponentProvider implements u.a.a<Component> {
+public final class ComponentProvider implements javax.inject.Provider<Component> {
   @Override
   public Component get() {
     return new Component();

@@ -9,7 +9,7 @@ class BookListMapper (
 ) : Function1<BookListResponse, List<Book>> {
     override fun invoke(bookListResponse: BookListResponse): List<Book> {
 
-        return bookListResponse.books?.map { itemBookResponse: BookResponse ->
+        return bookListResponse.bookResponseList?.map { itemBookResponse: BookResponse ->
             bookResponseToDomainMapper(itemBookResponse)
         } ?: emptyList()
 

@@ -9,9 +9,9 @@ class BookResponseMapper : Function1<BookResponse, Book> {
         return Book(
             isbn = bookResponse.isbn.orEmpty(),
             title = bookResponse.title.orEmpty(),
-            bookUrl = bookResponse.url.orEmpty(),
+            url = bookResponse.url.orEmpty(),
             coverUrl = bookResponse.coverUrl.orEmpty(),
-            isFavorite = false
+            favorite = false
         )
 
     }

@@ -9,7 +9,7 @@ class BookSubjectListMapper(
 ) : Function1<BookSubjectListResponse, List<Subject>> {
     override fun invoke(bookSubjectListResponse: BookSubjectListResponse): List<Subject> {
 
-        return bookSubjectListResponse.subjects?.map { bookSubjectResponse: BookSubjectResponse ->
+        return bookSubjectListResponse.bookSubjectResponseList?.map { bookSubjectResponse: BookSubjectResponse ->
             bookSubjectResponseToDomainMapper(bookSubjectResponse)
         } ?: emptyList()
 

@@ -6,7 +6,7 @@ import app.library.model.Subject
 class BookSubjectResponseMapper : Function1<BookSubjectResponse, Subject> {
     override fun invoke(bookSubjectResponse: BookSubjectResponse): Subject {
 
-        val subjectId = bookSubjectResponse.subjectId.orEmpty()
+        val subjectId = bookSubjectResponse.id.orEmpty()
         val title = bookSubjectResponse.title.orEmpty()
 
         // convert a comma separated string list to a list of strings
@@ -16,6 +16,6 @@ class BookSubjectResponseMapper : Function1<BookSubjectResponse, Subject> {
             .split(",")
             .map { element -> element.trim() }
 
-        return Subject(subjectId = subjectId, title = title, productIds = splitList)
+        return Subject(id = subjectId, title = title, productIdList = splitList)
     }
 }

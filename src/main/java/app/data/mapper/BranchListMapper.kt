@@ -7,7 +7,7 @@ class BranchListMapper(private val branchResponseToDomainMapper: BranchResponseM
     Function1<BranchListResponse, List<Branch>> {
     override fun invoke(branchListResponse: BranchListResponse): List<Branch> {
         // extract list values and map to domain
-        return branchListResponse.branches?.map { branchResponse ->
+        return branchListResponse.branchResponseList?.map { branchResponse ->
             branchResponseToDomainMapper(branchResponse)
         } ?: emptyList()
     }

@@ -6,7 +6,7 @@ import app.library.model.Branch
 class BranchResponseMapper : Function1<BranchResponse, Branch> {
     override fun invoke(branchResponse: BranchResponse): Branch {
         return Branch(
-            branchId = branchResponse.branchId.orEmpty(),
+            id = branchResponse.id.orEmpty(),
             title = branchResponse.title.orEmpty()
         )
     }

@@ -5,6 +5,6 @@ import app.library.model.City
 
 class CityListMapper(private val cityResponseToDomainMapper: CityResponseMapper) : Function1<CityListResponse, List<City>> {
     override fun invoke(cityListResponse: CityListResponse): List<City> {
-        return cityListResponse.cities?.map { cityResponseToDomainMapper(it) } ?: emptyList()
+        return cityListResponse.cityResponseList?.map { cityResponseToDomainMapper(it) } ?: emptyList()
     }
 }

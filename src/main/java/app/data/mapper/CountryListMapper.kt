@@ -6,7 +6,7 @@ import app.library.model.Country
 
 class CountryListMapper(private val countryResponseToDomainMapper: CountryResponseMapper) : Function1<CountryListResponse, List<Country>> {
     override fun invoke(countryListResponse: CountryListResponse): List<Country> {
-        return countryListResponse.countries?.map { itemCountryResponse: CountryResponse ->
+        return countryListResponse.countryResponseList?.map { itemCountryResponse: CountryResponse ->
             countryResponseToDomainMapper(itemCountryResponse)
         } ?: emptyList()
     }

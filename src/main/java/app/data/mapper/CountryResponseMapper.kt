@@ -6,7 +6,7 @@ import app.library.model.Country
 class CountryResponseMapper : Function1<CountryResponse, Country> {
     override fun invoke(countryResponse: CountryResponse): Country {
         return Country(
-            countryId = countryResponse.countryId.orEmpty(),
+            id = countryResponse.id.orEmpty(),
             title = countryResponse.title.orEmpty()
         )
     }

@@ -6,7 +6,7 @@ import app.library.model.Database
 
 class DatabaseListMapper(private val databaseResponseToDomainMapper: DatabaseResponseMapper) : Function1<DatabaseListResponse, List<Database>> {
     override fun invoke(databaseListResponse: DatabaseListResponse): List<Database> {
-        return databaseListResponse.products?.map { itemDatabaseResponse: DatabaseResponse ->
+        return databaseListResponse.databaseResponseList?.map { itemDatabaseResponse: DatabaseResponse ->
             databaseResponseToDomainMapper(itemDatabaseResponse)
         } ?: emptyList()
     }

@@ -6,14 +6,14 @@ import app.library.model.Database
 class DatabaseResponseMapper : Function1<DatabaseResponse, Database> {
     override fun invoke(databaseResponse: DatabaseResponse): Database {
         return Database(
-            databaseId = databaseResponse.databaseId.orEmpty(),
+            databaseId = databaseResponse.id.orEmpty(),
             title = databaseResponse.title.orEmpty(),
             url = databaseResponse.url.orEmpty(),
             subjectId = databaseResponse.subjectId.orEmpty(),
-            shortDescription = databaseResponse.descriptions?.shortDescription.orEmpty(),
-            iconUrl = databaseResponse.iconUrl.orEmpty(),
-            thumbIconUrl = databaseResponse.icons?.thumbIconUrl.orEmpty(),
-            isFavorite = false
+            description = databaseResponse.descriptions?.shortDescription.orEmpty(),
+            largeIconUrl = databaseResponse.largeIconUrl.orEmpty(),
+            smallIconUrl = databaseResponse.icons?.thumbIconUrl.orEmpty(),
+            favorite = false
         )
     }
 }

@@ -5,7 +5,7 @@ import app.library.model.Subject
 
 class DatabaseSubjectListMapper(private val databaseSubjectResponseToDomainMapper: DatabaseSubjectMapper) : Function1<DatabaseSubjectListResponse, List<Subject>> {
     override fun invoke(databaseSubjectListResponse: DatabaseSubjectListResponse): List<Subject> {
-        return databaseSubjectListResponse.subjects?.map {
+        return databaseSubjectListResponse.databaseSubjectResponseList?.map {
             databaseSubjectResponseToDomainMapper(it)
         } ?: emptyList()
     }

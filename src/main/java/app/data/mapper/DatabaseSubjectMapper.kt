@@ -6,7 +6,7 @@ import app.library.model.Subject
 class DatabaseSubjectMapper : Function1<DatabaseSubjectResponse, Subject> {
     override fun invoke(databaseSubjectResponse: DatabaseSubjectResponse): Subject {
 
-        val subjectId = databaseSubjectResponse.subjectId.orEmpty()
+        val subjectId = databaseSubjectResponse.id.orEmpty()
         val title = databaseSubjectResponse.title.orEmpty()
 
         // convert a comma separated string list to a list of strings
@@ -16,6 +16,6 @@ class DatabaseSubjectMapper : Function1<DatabaseSubjectResponse, Subject> {
             .split(",")
             .map { element -> element.trim() }
 
-        return Subject(subjectId = subjectId, title = title, productIds = splitList)
+        return Subject(id = subjectId, title = title, productIdList = splitList)
     }
 }

@@ -4,19 +4,19 @@ import app.library.api.model.LibraryObjectResponse
 import app.library.model.Library
 import app.library.model.Location2
 
-internal class LibraryObjectResponseMapper :
+class LibraryObjectResponseMapper :
     Function1<LibraryObjectResponse, Library?>
 {
     override fun invoke(libraryObjectResponse: LibraryObjectResponse): Library? {
 
         // Resolve library & verify non-null
-        val library = libraryObjectResponse.library ?: return null
+        val library = libraryObjectResponse.libraryResponse ?: return null
 
         return Library(
-            libraryId = library.id ?: 0,
-            libraryLocationId = library.locationId.orEmpty(),
-            libraryTitle = library.title.orEmpty(),
-            libraryDomain = library.domain.orEmpty(),
+            id = library.id ?: 0,
+            locationId = library.locationId.orEmpty(),
+            title = library.title.orEmpty(),
+            domain = library.domain.orEmpty(),
             marketId = library.marketId.orEmpty(),
             countryId = library.countryId.orEmpty(),
             zip = library.zip,
@@ -25,14 +25,14 @@ internal class LibraryObjectResponseMapper :
             street = library.street,
             webSite = library.webSite,
             location = Location2(
-                lat = library.latitude ?: 0.0,
-                lon = library.longitude ?: 0.0
+                latitude = library.latitude ?: 0.0,
+                longitude = library.longitude ?: 0.0
             ),
-            locationImageUrl =
+            libraryLogoUrl =
                 "https://assets.example/media/logos/${library.locationId}.png",
-            marketImageUrl =
+            marketLogoUrl =
                 "https://assets.example/media/markets/${library.marketId}.png",
-            credential = library.credential.orEmpty()
+            password = library.credential.orEmpty()
         )
     }
 }

@@ -9,7 +9,7 @@ class LibraryOverviewListMapper(
 ) : Function1<LibraryOverviewListResponse, List<LibraryOverview>> {
     override fun invoke(libraryOverviewListResponse: LibraryOverviewListResponse): List<LibraryOverview> {
 
-        return libraryOverviewListResponse.libraries?.map { libraryOverviewResponse: LibraryOverviewResponse ->
+        return libraryOverviewListResponse.libraryOverviewResponseList?.map { libraryOverviewResponse: LibraryOverviewResponse ->
             libraryOverviewResponseToDomainMapper(libraryOverviewResponse)
         } ?: emptyList()
 

@@ -7,12 +7,12 @@ class LibraryOverviewResponseMapper(private val stringToLibraryAccessMapper: Lib
     Function1<LibraryOverviewResponse, LibraryOverview> {
     override fun invoke(libraryOverviewResponse: LibraryOverviewResponse): LibraryOverview {
         return LibraryOverview(
-            libraryId = libraryOverviewResponse.id ?: 0,
-            libraryLocationId = libraryOverviewResponse.locationId.orEmpty(),
-            libraryTitle = libraryOverviewResponse.title.orEmpty(),
+            id = libraryOverviewResponse.id ?: 0,
+            locationId = libraryOverviewResponse.locationId.orEmpty(),
+            title = libraryOverviewResponse.title.orEmpty(),
             marketId = libraryOverviewResponse.marketId.orEmpty(),
             access = stringToLibraryAccessMapper(libraryOverviewResponse.access),
-            distance = libraryOverviewResponse.distance,
+            distanceInMiles = libraryOverviewResponse.distance,
         )
     }
 }

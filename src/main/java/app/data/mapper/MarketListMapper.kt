@@ -5,7 +5,7 @@ import app.library.model.Market
 
 class MarketListMapper(private val marketResponseToDomainMapper: MarketResponseMapper) : Function1<MarketListResponse, List<Market>> {
     override fun invoke(marketListResponse: MarketListResponse): List<Market> {
-        return marketListResponse.markets?.map {
+        return marketListResponse.marketResponseList?.map {
             marketResponseToDomainMapper(it)
         } ?: emptyList()
     }

@@ -6,7 +6,7 @@ import app.library.model.State
 
 class StateListMapper(private val stateResponseToDomainMapper: StateResponseMapper) : Function1<StateListResponse, List<State>> {
     override fun invoke(stateListResponse: StateListResponse): List<State> {
-        return stateListResponse.states?.map { itemStateResponse: StateResponse ->
+        return stateListResponse.stateResponseList?.map { itemStateResponse: StateResponse ->
             stateResponseToDomainMapper(itemStateResponse)
         } ?: emptyList()
     }

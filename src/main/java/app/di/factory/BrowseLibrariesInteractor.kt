@@ -15,7 +15,7 @@ class BrowseLibrariesInteractor constructor(
         if(locationRepository.saveLocation(location)){
             throw LibraryAlreadyLinkedException()
         }else{
-            return libraryRepository.getLibraries(
+            return libraryRepository.getLibraryOverviews(
                 BrowseLibrariesParams(
                     location,
                     marketId

@@ -2,13 +2,13 @@ package app.di.factory;
 
 import app.repository.ActiveLibraryRepository;
 
-public final class LibraryMigratorFactory implements u.a.a<LibraryMigrator> {
-  public final u.a.a<SaveSelectedLibraryInteractor> firstProvider;
+public final class LibraryMigratorFactory implements javax.inject.Provider<LibraryMigrator> {
+  public final javax.inject.Provider<SaveSelectedLibraryInteractor> firstProvider;
 
-  public final u.a.a<ActiveLibraryRepository> secondProvider;
+  public final javax.inject.Provider<ActiveLibraryRepository> secondProvider;
 
-  public LibraryMigratorFactory(u.a.a<SaveSelectedLibraryInteractor> firstProvider,
-      u.a.a<ActiveLibraryRepository> secondProvider) {
+  public LibraryMigratorFactory(javax.inject.Provider<SaveSelectedLibraryInteractor> firstProvider,
+      javax.inject.Provider<ActiveLibraryRepository> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }

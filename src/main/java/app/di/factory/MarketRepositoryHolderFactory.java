@@ -2,10 +2,10 @@ package app.di.factory;
 
 import app.repository.MarketRepository;
 
-public final class MarketRepositoryHolderFactory implements u.a.a<MarketRepositoryHolder> {
-  public final u.a.a<MarketRepository> provider;
+public final class MarketRepositoryHolderFactory implements javax.inject.Provider<MarketRepositoryHolder> {
+  public final javax.inject.Provider<MarketRepository> provider;
 
-  public MarketRepositoryHolderFactory(u.a.a<MarketRepository> provider) {
+  public MarketRepositoryHolderFactory(javax.inject.Provider<MarketRepository> provider) {
     this.provider = provider;
   }
 

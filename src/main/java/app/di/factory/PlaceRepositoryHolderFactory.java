@@ -2,10 +2,10 @@ package app.di.factory;
 
 import app.repository.PlaceRepository;
 
-public final class PlaceRepositoryHolderFactory implements u.a.a<PlaceRepositoryHolder> {
-  public final u.a.a<PlaceRepository> provider;
+public final class PlaceRepositoryHolderFactory implements javax.inject.Provider<PlaceRepositoryHolder> {
+  public final javax.inject.Provider<PlaceRepository> provider;
 
-  public PlaceRepositoryHolderFactory(u.a.a<PlaceRepository> provider) {
+  public PlaceRepositoryHolderFactory(javax.inject.Provider<PlaceRepository> provider) {
     this.provider = provider;
   }
 

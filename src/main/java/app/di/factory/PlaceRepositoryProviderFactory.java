@@ -2,10 +2,10 @@ package app.di.factory;
 
 import app.repository.PlaceRepository;
 
-public final class PlaceRepositoryProviderFactory implements u.a.a<PlaceRepositoryProvider> {
-  public final u.a.a<PlaceRepository> provider;
+public final class PlaceRepositoryProviderFactory implements javax.inject.Provider<PlaceRepositoryProvider> {
+  public final javax.inject.Provider<PlaceRepository> provider;
 
-  public PlaceRepositoryProviderFactory(u.a.a<PlaceRepository> provider) {
+  public PlaceRepositoryProviderFactory(javax.inject.Provider<PlaceRepository> provider) {
     this.provider = provider;
   }
 

@@ -2,10 +2,10 @@ package app.di.factory;
 
 import app.repository.PlaceRepository;
 
-public final class PlaceRepositoryWrapperFactory implements u.a.a<PlaceRepositoryWrapper> {
-  public final u.a.a<PlaceRepository> provider;
+public final class PlaceRepositoryWrapperFactory implements javax.inject.Provider<PlaceRepositoryWrapper> {
+  public final javax.inject.Provider<PlaceRepository> provider;
 
-  public PlaceRepositoryWrapperFactory(u.a.a<PlaceRepository> provider) {
+  public PlaceRepositoryWrapperFactory(javax.inject.Provider<PlaceRepository> provider) {
     this.provider = provider;
   }
 

@@ -6,7 +6,7 @@ import library.ui.model.PickerItem
 class BranchItemMapper : (Branch) -> PickerItem {
     override fun invoke(branch: Branch): PickerItem {
         return PickerItem(
-            id = branch.branchId,
+            id = branch.id,
             title = branch.title
         )
     }

@@ -6,7 +6,7 @@ import library.ui.model.PickerItem
 class CountryItemMapper : (Country) -> PickerItem {
     override fun invoke(country: Country): PickerItem {
         return PickerItem(
-            id = country.countryId,
+            id = country.id,
             title = country.title
         )
     }

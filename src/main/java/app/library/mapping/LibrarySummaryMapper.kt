@@ -26,8 +26,8 @@ class LibrarySummaryMapper(
         return LibraryUi(
             library = library,
             formattedAddress = formattedAddress,
-            accessRestricted = accessRestricted,
-            canLinkLibrary = canLinkLibrary
+            authenticationRequired = accessRestricted,
+            emailVerificationRequired = canLinkLibrary
         )
     }
 

@@ -1,7 +1,7 @@
 package app.library.model
 
 data class Database(
-    val id: String,
+    val databaseId: String,
     val title: String,
     val url: String,
     val subjectId: String,

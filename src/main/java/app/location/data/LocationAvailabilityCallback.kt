@@ -10,7 +10,7 @@ class LocationAvailabilityCallback(
 
     override fun invoke(availability: LocationAvailability?) {
         if (availability == null || !availability.isLocationAvailable) {
-            producerScope.offer(LocationLocalRepository.DEFAULT_LOCATION)
+            producerScope.trySend(LocationLocalRepository.DEFAULT_LOCATION)
         }
     }
 }

@@ -24,7 +24,7 @@ class LocationLocalRepository(
     private var listener: LocationCallbackAdapter? = null
 
     @SuppressLint("MissingPermission")
-    override suspend fun getLocationAfterRequest(): Location2 {
+    override suspend fun getLastKnownLocation(): Location2 {
         val fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
         return callbackFlow<Location2> {
             val request = LocationRequest().apply {
@@ -39,10 +39,10 @@ class LocationLocalRepository(
                         when {
                             locationResult != null && locationResult.locations.isNotEmpty() -> {
                                 val newLocation = locationResult.locations[0]
-                                offer(Location2(newLocation.latitude, newLocation.longitude))
+                                trySend(Location2(newLocation.latitude, newLocation.longitude))
                             }
                             else -> {
-                                offer(DEFAULT_LOCATION)
+                                trySend(DEFAULT_LOCATION)
                             }
                         }
                     }

@@ -51,19 +51,19 @@ class SelectedLibraryLocalRepository(
             .takeUnless { it == -1 }
     }
 
-    override suspend fun getLibrary() : Library? {
+    override suspend fun getSelectedLibrary() : Library? {
         return selectedLibraryLocalDataSource.productItem ?: getLibraryFromRemoteSource()
     }
 
     private suspend fun getLibraryFromRemoteSource(): Library? {
         val id = getLibraryCount()
         if (id == null) {
-            y.a.a.d.b("Can't fetch library from remote source: library id is not saved in local storage")
+            timber.log.Timber.e("Can't fetch library from remote source: library id is not saved in local storage")
             return null
         }
-        val library = libraryRepository.getLibraryById(id)
+        val library = libraryRepository.getLibrary(id)
         if (library == null) {
-            y.a.a.d.b("Can't fetch library from remote source: library with id=$id is not found")
+            timber.log.Timber.e("Can't fetch library from remote source: library with id=$id is not found")
             return null
         }
         selectedLibraryLocalDataSource.productItem = library

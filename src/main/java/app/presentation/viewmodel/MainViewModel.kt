@@ -19,7 +19,7 @@ class MainViewModel(
     suspend fun redirectToLibraryHomeScreen() {
         val selectedLibrary = getSelectedLibraryInteractor.execute()
         if (selectedLibrary == null) {
-            y.a.a.d.b("Cannot open library home screen: selected library not found in API")
+            timber.log.Timber.e("Cannot open library home screen: selected library not found in API")
             router.e(BackButtonScreenFactory(false))
         } else {
             router.e(LibrarySummaryScreenFactory(selectedLibrary))

@@ -6,7 +6,7 @@ internal suspend fun splashOnScreenCreated(viewModel: SplashViewModel) {
 	try {
 		viewModel.migrateDataInteractor()
 	} catch (e: Exception) {
-		y.a.a.d.c(e) // ignore
+		timber.log.Timber.e(e) // ignore
 	}
 
 	viewModel.router.e(j.f.a.a.n.a(factory = MainActivityIntentFactory))

@@ -12,9 +12,9 @@ class AuthenticationRemoteRepository(
 ) : PermissionRepository {
     override suspend fun verifyEmail(requestId: Int, searchId: String): Boolean =
         librariesApiService.fetchDomain(requestId, searchId)
-            .run(verificationResponseToBooleanMapper::map)
+            .run(verificationResponseToBooleanMapper::invoke)
 
     override suspend fun verifyPassword(browseId: String, searchId: String): Boolean =
         productsApiService.login(browseId, searchId)
-            .run(verificationResponseToBooleanMapper::map)
+            .run(verificationResponseToBooleanMapper::invoke)
 }

@@ -18,8 +18,8 @@ class LibraryRemoteRepository(
     override suspend fun getLibraryOverviews(
         params: SearchLibrariesParams
     ): List<LibraryOverview> = params.run {
-        apiService.searchByPlaceAndTitle(countryId, stateId, city, title ?: "")
-            .run(libraryOverviewListResponseToDomainMapper::map)
+        apiService.searchByPlaceAndTitle(countryId ?: "", stateId ?: "", city ?: "", title ?: "")
+            .run(libraryOverviewListResponseToDomainMapper::invoke)
             .sortedWith(LibraryOverviewByTitleComparator())
     }
 
@@ -28,7 +28,7 @@ class LibraryRemoteRepository(
     ): List<LibraryOverview> = params.run {
        apiService.browseNearby(
            location.latitude, location.longitude, marketId)
-           .run(libraryOverviewListResponseToDomainMapper::map)
+           .run(libraryOverviewListResponseToDomainMapper::invoke)
            .sortedWith(LibraryOverviewByDistanceComparator())
     }
 
@@ -36,13 +36,13 @@ class LibraryRemoteRepository(
         params: SpecialSearchParams
     ): List<LibraryOverview> = params.run {
         apiService.searchBranch(marketId ?: "", branchId ?: "")
-            .run(libraryOverviewListResponseToDomainMapper::map)
+            .run(libraryOverviewListResponseToDomainMapper::invoke)
             .sortedWith(SpecialLibraryOverviewByTitleComparator())
     }
 
-    override suspend fun getLibrary(requestId: Int): Library {
+    override suspend fun getLibrary(requestId: Int): Library? {
         val response = apiService.fetchLibrary(requestId)
-        return libraryObjectResponseToDomainMapper.map(response)
+        return libraryObjectResponseToDomainMapper(response)
     }
 
     class LibraryOverviewByDistanceComparator<T> : Comparator<T> {

@@ -14,18 +14,18 @@ class MarketRemoteRepository(
 ) : MarketRepository {
     override suspend fun getSpecialMarkets(): List<Market> =
         apiService.fetchSpecialMarkets()
-            .run(marketListResponseToDomainMapper::map)
+            .run(marketListResponseToDomainMapper::invoke)
             .sortedWith(MarketByTitleComparator())
 
     override suspend fun getMarkets(): List<Market> =
         apiService.fetchMarkets()
-            .run(marketListResponseToDomainMapper::map)
+            .run(marketListResponseToDomainMapper::invoke)
 
     override suspend fun getBranches(
         browseId: String
     ): List<Branch> =
         apiService.fetchBranches(browseId)
-            .run(branchListResponseToDomainMapper::map)
+            .run(branchListResponseToDomainMapper::invoke)
             .sortedWith(BranchByTitleComparator())
 
     class MarketByTitleComparator<T> : Comparator<T> {

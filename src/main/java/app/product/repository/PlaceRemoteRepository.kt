@@ -19,7 +19,7 @@ class PlaceRemoteRepository(private val apiService: LibraryApi,
         return countryListResponseToDomainMapper(apiService.fetchCountries())
     }
 
-    override suspend fun getCitiesByState(query: String): List<City> {
+    override suspend fun getCities(query: String): List<City> {
         return cityListResponseToDomainMapper(apiService.fetchCities(query))
     }
 
@@ -27,7 +27,7 @@ class PlaceRemoteRepository(private val apiService: LibraryApi,
         return getCountries().filter { it.id in countryCodes }
     }
 
-    override suspend fun getStatesByCountry(countryCode: String): List<State> {
+    override suspend fun getStates(countryCode: String): List<State> {
         return stateListResponseToDomainMapper(apiService.fetchStates(countryCode))
     }
 

@@ -31,7 +31,7 @@ class SelectedLibraryDeprecatedRepository(
                 JSONObject(savedLibString).getInt("id")
             }
         } catch (e: Exception) {
-            y.a.a.d.c(e)
+            timber.log.Timber.e(e)
             null
         }
 
@@ -39,7 +39,7 @@ class SelectedLibraryDeprecatedRepository(
 
     override suspend fun getSelectedLibrary(): Library? =
         getLibraryCount()?.let { id ->
-            libraryRepository.getLibraryById(
+            libraryRepository.getLibrary(
                 id
             )
         }?.takeIf { library -> library.id != 0 }

@@ -42,7 +42,7 @@ class LibraryListFragment : BaseLibraryFragment() {
             if (selectedLibrary != null) {
                 navigateToLibrary(selectedLibrary)
             } else {
-                y.a.a.d.b("Selected library is null")
+                timber.log.Timber.e("Selected library is null")
             }
         }
     }

@@ -75,6 +75,6 @@ class SearchResultsFragment : BaseLibraryFragment() {
                     LibrarySummaryScreenFactory(selectedLibrary)
                 )
             )
-        } else y.a.a.d.b("Cannot open library home screen: selected library not found")
+        } else timber.log.Timber.e("Cannot open library home screen: selected library not found")
     }
 }

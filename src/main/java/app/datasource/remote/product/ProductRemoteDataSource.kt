@@ -19,25 +19,25 @@ class ProductRemoteDataSource(
 ) {
     suspend fun getDatabases(libId: String): List<Database> {
         return apiService.fetchProducts(libId)
-            .let { databaseListResponseToDomainMapper.map(it) }
+            .let { databaseListResponseToDomainMapper(it) }
             .sortedWith(DatabaseComparator())
     }
 
     suspend fun getBooks(libId: String): List<Book> {
         return apiService.fetchEbooks(libId)
-            .let { bookListResponseToDomainMapper.map(it) }
+            .let { bookListResponseToDomainMapper(it) }
             .sortedWith(BookComparator())
     }
 
     suspend fun getBookSubjects(libId: String): List<Subject> {
         return apiService.fetchEbookSubjects(libId)
-            .let { bookSubjectListResponseToDomainMapper.map(it) }
+            .let { bookSubjectListResponseToDomainMapper(it) }
             .sortedWith(BookSubjectComparator())
     }
 
     suspend fun getDatabaseSubjects(libId: String): List<Subject> {
         return apiService.fetchProductSubjects(libId)
-            .let { databaseSubjectListResponseToDomainMapper.map(it) }
+            .let { databaseSubjectListResponseToDomainMapper(it) }
             .sortedWith(DatabaseSubjectComparator())
     }
 

@@ -1,7 +1,7 @@
 package app.library.api.model
 
-import j.e.a.a.u_2
+import com.fasterxml.jackson.annotation.JsonProperty
 
 data class BookListResponse(
-    @u_2("ebooks") val bookResponseList: List<BookResponse>?
+    @JsonProperty("ebooks") val bookResponseList: List<BookResponse>?
 )

@@ -1,7 +1,7 @@
 package app.library.api.model
 
-import j.e.a.a.u_2
+import com.fasterxml.jackson.annotation.JsonProperty
 
 data class CityResponse(
-    @u_2("title") val title: String?
+    @JsonProperty("title") val title: String?
 )

@@ -1,7 +1,7 @@
 package app.library.api.model
 
-import j.e.a.a.u_2
+import com.fasterxml.jackson.annotation.JsonProperty
 
 data class LibraryObjectResponse(
-    @u_2("library") val libraryResponse: LibraryResponse?
+    @JsonProperty("library") val libraryResponse: LibraryResponse?
 )

@@ -3,6 +3,6 @@ package j.a.a.a.product.local
 import app.library.model.Library
 
 class ProductHolder {
-    private var productItem: Library? = null
+    var productItem: Library? = null
 
 }

@@ -18,6 +18,37 @@ class ProductLocalDataSource(private val sharedPreferences: SharedPreferences) {
 
     private var pendingItems: List<Subject>? = null
 
+    fun getProducts(): List<Book>? = bookProducts
+
+    fun saveProducts(books: List<Book>) {
+        bookProducts = books
+    }
+
+    fun getDatabaseProducts(): List<Database>? = databaseProducts
+
+    fun saveDatabaseProducts(databases: List<Database>) {
+        databaseProducts = databases
+    }
+
+    fun getDatabaseSubjects(): List<Subject>? = cachedItems
+
+    fun saveDatabaseSubjects(subjects: List<Subject>) {
+        cachedItems = subjects
+    }
+
+    fun getBookSubjects(): List<Subject>? = pendingItems
+
+    fun saveBookSubjects(subjects: List<Subject>) {
+        pendingItems = subjects
+    }
+
+    /** Forgets the cached products and subjects of the library; the favourites stay. */
+    fun clearAllProductData() {
+        bookProducts = null
+        databaseProducts = null
+        cachedItems = null
+        pendingItems = null
+    }
 
 
     suspend fun addBookToFavorites(item: Book) {

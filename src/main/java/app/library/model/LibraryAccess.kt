@@ -1,0 +1,6 @@
+package app.library.model
+
+enum class LibraryAccess {
+    AUTH,
+    OPEN
+}

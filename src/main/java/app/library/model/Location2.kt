@@ -1,0 +1,6 @@
+package app.library.model
+
+data class Location2(
+    val latitude: Double,
+    val longitude: Double
+)

@@ -1,0 +1,6 @@
+package app.library.model
+
+data class SpecialSearchParams(
+    val marketId: String?,
+    val branchId: String?
+)

@@ -1,0 +1,6 @@
+package app.library.model
+
+data class State(
+    val id: String,
+    val title: String
+)
