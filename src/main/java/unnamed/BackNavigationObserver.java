@@ -1,37 +1,39 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+import androidx.viewbinding.ViewBinding;
 import app.binding.WebViewBinding;
 import library.ui.fragment.BaseLibraryFragment;
 import library.ui.fragment.WebViewFragment;
 import app.presentation.viewmodel.NavigationViewModel;
 
-import p.s_2;
-import p.y.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Observes back requests of the web view screen; the type selects the handler. */
-public final class BackNavigationObserver<T> implements s.o.m {
+public final class BackNavigationObserver<T> implements Observer<T> {
   public final int type;
   public final Object owner;
 
   @Override
-  public final void a(Object obj) {
+  public final void onChanged(Object obj) {
     int i = this.type;
     if (i == 0) {
-      s_2 updateCommand = (s_2) obj;
+      Unit updateCommand = (Unit) obj;
       BaseLibraryFragment fragment = (WebViewFragment) this.owner;
-      s.v.a binding = fragment.binding2;
-      j_2.c(binding);
+      ViewBinding binding = fragment.getBinding();
+      Intrinsics.checkNotNull(binding);
       if (((WebViewBinding) binding).webView.canGoBack()) {
-        ((NavigationViewModel) fragment.getViewModel()).navigateBack.j(s_2.a);
+        ((NavigationViewModel) fragment.getViewModel()).navigateBack.setValue(Unit.INSTANCE);
         return;
       }
-      ((NavigationViewModel) fragment.getViewModel()).router.close();
+      ((NavigationViewModel) fragment.getViewModel()).router.exit();
     } else if (i != 1) {
       throw null;
     } else {
-      s_2 updateCommand2 = (s_2) obj;
-      s.v.a binding2 = ((WebViewFragment) this.owner).binding2;
-      j_2.c(binding2);
+      Unit updateCommand2 = (Unit) obj;
+      ViewBinding binding2 = ((WebViewFragment) this.owner).getBinding();
+      Intrinsics.checkNotNull(binding2);
       ((WebViewBinding) binding2).webView.goBack();
     }
   }

@@ -7,6 +7,9 @@ import app.presentation.viewmodel.OnCategoryClickedCoroutine;
 import app.presentation.viewmodel.SearchSubmittedCoroutine;
 import app.presentation.viewmodel.SpecialSearchViewModel;
 import app.presentation.viewmodel.SubcategoryClickedContinuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.Objects;
 
@@ -21,15 +24,15 @@ public final class CoroutineClickListener implements View.OnClickListener {
     if (i == 0) {
       SpecialSearchViewModel specialSearchViewModel = (SpecialSearchViewModel) ((SpecialSearchFragment) this.owner).getViewModel();
       Objects.requireNonNull(specialSearchViewModel);
-      p.a.a.a.v0.m.o1.c.S(specialSearchViewModel, null, null, new OnCategoryClickedCoroutine(specialSearchViewModel, null), 3, null);
+      OnCategoryClickedCoroutine.onCategoryClicked(specialSearchViewModel);
     } else if (i == 1) {
       SpecialSearchViewModel specialSearchViewModel2 = (SpecialSearchViewModel) ((SpecialSearchFragment) this.owner).getViewModel();
       Objects.requireNonNull(specialSearchViewModel2);
-      p.a.a.a.v0.m.o1.c.S(specialSearchViewModel2, null, null, new SubcategoryClickedContinuation(specialSearchViewModel2, null), 3, null);
+      SubcategoryClickedContinuation.subcategoryClicked(specialSearchViewModel2);
     } else if (i == 2) {
       SpecialSearchViewModel specialSearchViewModel3 = (SpecialSearchViewModel) ((SpecialSearchFragment) this.owner).getViewModel();
       Objects.requireNonNull(specialSearchViewModel3);
-      p.a.a.a.v0.m.o1.c.S(specialSearchViewModel3, null, null, new SearchSubmittedCoroutine(specialSearchViewModel3, null), 3, null);
+      BuildersKt.launch(specialSearchViewModel3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SearchSubmittedCoroutine.Base(specialSearchViewModel3).run(continuation));
     } else {
       throw null;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import app.binding.TextInputFormBinding;
@@ -9,8 +11,11 @@ import app.presentation.viewmodel.EmailVerificationViewModel;
 
 import java.util.Objects;
 
-import p.s_2;
-import p.y.c.j_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Click handlers of the e-mail verification screen; the action id selects the handler. */
 public final class EmailClickListener implements View.OnClickListener {
@@ -22,16 +27,16 @@ public final class EmailClickListener implements View.OnClickListener {
     int i = this.actionId;
     if (i == 0) {
       EmailVerificationViewModel emailVerificationViewModel = (EmailVerificationViewModel) ((EmailVerificationFragment) this.owner).getViewModel();
-      s.v.a binding = ((EmailVerificationFragment) this.owner).binding2;
-      j_2.c(binding);
-      s.b.h.j_2 editText = ((TextInputFormBinding) binding).emailEditText;
-      j_2.d(editText, "binding.emailEditText");
+      ViewBinding binding = ((EmailVerificationFragment) this.owner).getBinding();
+      Intrinsics.checkNotNull(binding);
+      AppCompatEditText editText = ((TextInputFormBinding) binding).input;
+      Intrinsics.checkNotNullExpressionValue(editText, "binding.emailEditText");
       String str = String.valueOf(editText.getText());
       Objects.requireNonNull(emailVerificationViewModel);
-      j_2.e(str, "email");
-      p.a.a.a.v0.m.o1.c.S(emailVerificationViewModel, null, null, new EmailVerificationSubmitCoroutine(emailVerificationViewModel, str, null), 3, null);
+      Intrinsics.checkNotNullParameter(str, "email");
+      BuildersKt.launch(emailVerificationViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> EmailVerificationSubmitCoroutine.emailVerificationSubmitCoroutine(emailVerificationViewModel, str, continuation));
     } else if (i == 1) {
-      ((EmailVerificationViewModel) ((EmailVerificationFragment) this.owner).getViewModel()).mutableSubmitted.j(s_2.a);
+      ((EmailVerificationViewModel) ((EmailVerificationFragment) this.owner).getViewModel()).getMutableSubmitted().setValue(Unit.INSTANCE);
     } else {
       throw null;
     }

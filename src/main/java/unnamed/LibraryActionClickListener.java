@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.github.terrakok.cicerone.androidx.ActivityScreen;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import android.view.View;
 
 import app.library.model.Library;
-import app.client.mobile.library.data.model.Location;
+import app.library.model.Location2;
 import app.navigation.BackButtonScreenFactory;
 import app.navigation.LibraryDetailScreenFactory;
 import app.navigation.LibraryScreenFactory;
@@ -13,7 +15,7 @@ import app.navigation.WebPage;
 import library.ui.fragment.LibraryHomeFragment;
 import app.presentation.viewmodel.ItemPickerViewModel;
 
-import p.y.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Click handlers of the library home screen; the action id selects the handler. */
 public final class LibraryActionClickListener implements View.OnClickListener {
@@ -27,36 +29,36 @@ public final class LibraryActionClickListener implements View.OnClickListener {
     if (i == 0) {
       ItemPickerViewModel itemPickerViewModel = (ItemPickerViewModel) ((LibraryHomeFragment) this.owner).getViewModel();
       ScreenRouter screenRouter = itemPickerViewModel.router;
-      Library value = (Library) itemPickerViewModel._selectedLibraryLiveData.d();
-      j_2.c(value);
-      j_2.d(value, "_selectedLibraryLiveData.value!!");
-      j_2.e(value, "library");
-      j.f.a.a.l.d(screenRouter, new j.f.a.a.n.d(null, new LibraryDetailScreenFactory(value), 1), false, 2, null);
+      Library value = (Library) itemPickerViewModel.getMutableItems().getValue();
+      Intrinsics.checkNotNull(value);
+      Intrinsics.checkNotNullExpressionValue(value, "_selectedLibraryLiveData.value!!");
+      Intrinsics.checkNotNullParameter(value, "library");
+      screenRouter.navigateTo(FragmentScreen.Companion.invoke(null, true, new LibraryScreenFactory(value)));
     } else if (i == 1) {
       ItemPickerViewModel itemPickerViewModel2 = (ItemPickerViewModel) ((LibraryHomeFragment) this.owner).getViewModel();
       ScreenRouter screenRouter2 = itemPickerViewModel2.router;
-      Library value2 = (Library) itemPickerViewModel2._selectedLibraryLiveData.d();
-      j_2.c(value2);
-      j_2.d(value2, "_selectedLibraryLiveData.value!!");
+      Library value2 = (Library) itemPickerViewModel2.getMutableItems().getValue();
+      Intrinsics.checkNotNull(value2);
+      Intrinsics.checkNotNullExpressionValue(value2, "_selectedLibraryLiveData.value!!");
       Library library2 = value2;
-      j_2.e(library2, "library");
-      j.f.a.a.l.d(screenRouter2, new j.f.a.a.n.d(null, new LibraryScreenFactory(library2), 1), false, 2, null);
+      Intrinsics.checkNotNullParameter(library2, "library");
+      screenRouter2.navigateTo(FragmentScreen.Companion.invoke(null, true, new LibraryDetailScreenFactory(library2)));
     } else if (i == 2) {
       ItemPickerViewModel itemPickerViewModel3 = (ItemPickerViewModel) ((LibraryHomeFragment) this.owner).getViewModel();
-      Library value3 = (Library) itemPickerViewModel3._selectedLibraryLiveData.d();
-      j_2.c(value3);
-      Location location = value3.location;
+      Library value3 = (Library) itemPickerViewModel3.getMutableItems().getValue();
+      Intrinsics.checkNotNull(value3);
+      Location2 location = value3.location;
       if (location != null) {
         ScreenRouter screenRouter3 = itemPickerViewModel3.router;
-        j_2.e(location, "location");
-        j.f.a.a.l.d(screenRouter3, new j.f.a.a.n.a(null, new MapIntentFactory(location), 1), false, 2, null);
+        Intrinsics.checkNotNullParameter(location, "location");
+        screenRouter3.navigateTo(ActivityScreen.Companion.invoke(null, null, new MapIntentFactory(location)::invoke));
         return;
       }
       StringBuilder sb = new StringBuilder();
       String str2 = "Cannot open map for libraryId=";
       sb.append(str2);
-      Library value4 = (Library) itemPickerViewModel3._selectedLibraryLiveData.d();
-      j_2.c(value4);
+      Library value4 = (Library) itemPickerViewModel3.getMutableItems().getValue();
+      Intrinsics.checkNotNull(value4);
       sb.append(value4.id);
       String str3 = ": location is null";
       sb.append(str3);
@@ -64,11 +66,11 @@ public final class LibraryActionClickListener implements View.OnClickListener {
       timber.log.Timber.e(sb.toString(), args);
     } else if (i == 3) {
       ItemPickerViewModel itemPickerViewModel4 = (ItemPickerViewModel) ((LibraryHomeFragment) this.owner).getViewModel();
-      Library value5 = (Library) itemPickerViewModel4._selectedLibraryLiveData.d();
-      j_2.c(value5);
+      Library value5 = (Library) itemPickerViewModel4.getMutableItems().getValue();
+      Intrinsics.checkNotNull(value5);
       String webSite = value5.webSite;
       if (webSite != null) {
-        Library selectedLibrary = (Library) itemPickerViewModel4._selectedLibraryLiveData.d();
+        Library selectedLibrary = (Library) itemPickerViewModel4.getMutableItems().getValue();
         String displayName = null;
         if (selectedLibrary != null) {
           displayName = selectedLibrary.title;
@@ -82,18 +84,18 @@ public final class LibraryActionClickListener implements View.OnClickListener {
       String str4 = "Cannot open website for libraryId=";
       StringBuilder sb2 = new StringBuilder();
       sb2.append(str4);
-      Library value6 = (Library) itemPickerViewModel4._selectedLibraryLiveData.d();
-      j_2.c(value6);
+      Library value6 = (Library) itemPickerViewModel4.getMutableItems().getValue();
+      Intrinsics.checkNotNull(value6);
       sb2.append(value6.id);
       sb2.append(": url is null");
       Object[] args2 = new Object[0];
       timber.log.Timber.e(sb2.toString(), args2);
     } else if (i == 4) {
       ItemPickerViewModel itemPickerViewModel6 = (ItemPickerViewModel) ((LibraryHomeFragment) this.owner).getViewModel();
-      itemPickerViewModel6.lightNavigationBar.j(itemPickerViewModel6._selectedLibraryLiveData.d());
+      itemPickerViewModel6.getMutableSelection().setValue(itemPickerViewModel6.getMutableItems().getValue());
     } else if (i == 5) {
       ItemPickerViewModel itemPickerViewModel5 = (ItemPickerViewModel) ((LibraryHomeFragment) this.owner).getViewModel();
-      j.f.a.a.l.d(itemPickerViewModel5.router, new j.f.a.a.n.d(null, new BackButtonScreenFactory(true), 1), false, 2, null);
+      itemPickerViewModel5.router.navigateTo(FragmentScreen.Companion.invoke(null, true, new BackButtonScreenFactory(true)));
     } else {
       throw null;
     }

@@ -11,7 +11,9 @@ import app.navigation.WebPage;
 import library.ui.fragment.OnboardingFragment;
 import app.presentation.viewmodel.ResourcesViewModel;
 
-import p.y.c.j_2;
+import com.github.terrakok.cicerone.androidx.ActivityScreen;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Click handlers of the onboarding screen; the action id selects the handler. */
 public final class OnboardingClickListener implements View.OnClickListener {
@@ -24,26 +26,26 @@ public final class OnboardingClickListener implements View.OnClickListener {
     if (i == 0) {
       ScreenRouter screenRouter = ((ResourcesViewModel) ((OnboardingFragment) this.owner).getViewModel()).router;
       HelpScreenFactory helpScreenFactory = HelpScreenFactory.INSTANCE;
-      j.f.a.a.l.d(screenRouter, new j.f.a.a.n.d(null, helpScreenFactory, 1), false, 2, null);
+      screenRouter.navigateTo(FragmentScreen.Companion.invoke(null, true, helpScreenFactory));
     } else if (i == 1) {
       ResourcesViewModel resourcesViewModel = (ResourcesViewModel) ((OnboardingFragment) this.owner).getViewModel();
       ScreenRouter screenRouter2 = resourcesViewModel.router;
       String string = resourcesViewModel.resources.getString(R.string.onboardingGaleAction);
-      j_2.d(string, "resources.getString(R.string.onboardingGaleAction)");
+      Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.onboardingGaleAction)");
       screenRouter2.openScreen(new WebPage(string, "https://www.provider.example"), true);
     } else if (i == 2) {
       ScreenRouter screenRouter3 = ((ResourcesViewModel) ((OnboardingFragment) this.owner).getViewModel()).router;
       String emailAddress = "support@publisher.example";
       String subject = "Library App Inquiry";
-      j_2.e(emailAddress, "emailAddress");
-      j_2.e(subject, "subject");
+      Intrinsics.checkNotNullParameter(emailAddress, "emailAddress");
+      Intrinsics.checkNotNullParameter(subject, "subject");
       EmailIntentFactory emailIntentFactory = new EmailIntentFactory(emailAddress, subject);
-      j.f.a.a.l.d(screenRouter3, new j.f.a.a.n.a(null, emailIntentFactory, 1), false, 2, null);
+      screenRouter3.navigateTo(ActivityScreen.Companion.invoke(null, null, emailIntentFactory::invoke));
     } else if (i == 3) {
       ResourcesViewModel resourcesViewModel2 = (ResourcesViewModel) ((OnboardingFragment) this.owner).getViewModel();
       ScreenRouter screenRouter4 = resourcesViewModel2.router;
       String string2 = resourcesViewModel2.resources.getString(R.string.onboardingPrivacyPolicyAction);
-      j_2.d(string2, "resources.getString(R.st\u2026rdingPrivacyPolicyAction)");
+      Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.st\u2026rdingPrivacyPolicyAction)");
       screenRouter4.openScreen(new WebPage(string2, "https://www.publisher.example/privacy/"), true);
     } else {
       throw null;

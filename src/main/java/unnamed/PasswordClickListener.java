@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import app.binding.LoginFormBinding;
@@ -9,8 +11,8 @@ import app.presentation.viewmodel.SelectLibraryClickedContinuation;
 
 import java.util.Objects;
 
-import p.s_2;
-import p.y.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Click handlers of the password verification dialog; the action id selects the handler. */
 public final class PasswordClickListener implements View.OnClickListener {
@@ -22,19 +24,19 @@ public final class PasswordClickListener implements View.OnClickListener {
     int i = this.actionId;
     if (i == 0) {
       LibrarySelectionViewModel librarySelectionViewModel = (LibrarySelectionViewModel) ((VerificationDialogFragment) this.owner).getViewModel();
-      s.v.a binding = ((VerificationDialogFragment) this.owner).binding2;
-      j_2.c(binding);
-      s.b.h.j_2 editText = ((LoginFormBinding) binding).passwordEditText;
-      j_2.d(editText, "binding.passwordEditText");
+      ViewBinding binding = ((VerificationDialogFragment) this.owner).getBinding();
+      Intrinsics.checkNotNull(binding);
+      AppCompatEditText editText = ((LoginFormBinding) binding).input;
+      Intrinsics.checkNotNullExpressionValue(editText, "binding.passwordEditText");
       String str = String.valueOf(editText.getText());
       Objects.requireNonNull(librarySelectionViewModel);
-      j_2.e(str, "password");
-      p.a.a.a.v0.m.o1.c.S(librarySelectionViewModel, null, null, new SelectLibraryClickedContinuation(librarySelectionViewModel, str, null), 3, null);
+      Intrinsics.checkNotNullParameter(str, "password");
+      SelectLibraryClickedContinuation.selectLibraryClicked(librarySelectionViewModel, str);
     } else if (i == 1) {
-      ((LibrarySelectionViewModel) ((VerificationDialogFragment) this.owner).getViewModel()).passwordUnlocked.j(s_2.a);
+      ((LibrarySelectionViewModel) ((VerificationDialogFragment) this.owner).getViewModel()).getPasswordUnlocked().setValue(Unit.INSTANCE);
     } else if (i == 2) {
       LibrarySelectionViewModel librarySelectionViewModel2 = (LibrarySelectionViewModel) ((VerificationDialogFragment) this.owner).getViewModel();
-      librarySelectionViewModel2.selectionEvents.j(librarySelectionViewModel2.selectionState.d());
+      librarySelectionViewModel2.getSelectionEvents().setValue(librarySelectionViewModel2.getSelectionState().getValue());
     } else {
       throw null;
     }

@@ -1,19 +1,20 @@
 package unnamed;
 
-import p.a.a.a.v0.b.i0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Returns the held value for either of its two variants. */
-public final class ProviderLambda extends p.y.c.k implements p.y.b.a {
+public final class ProviderLambda extends Lambda<Object> implements Function0<Object> {
   public final int type;
   public final Object owner;
 
   @Override
-  public final Object e() {
+  public final Object invoke() {
     int i = this.type;
     if (i == 0) {
-      return (i0) this.owner;
+      return this.owner;
     } else if (i == 1) {
-      return (i0) this.owner;
+      return this.owner;
     } else {
       throw null;
     }

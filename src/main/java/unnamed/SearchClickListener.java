@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import app.binding.InputButtonBinding;
@@ -9,8 +11,11 @@ import app.presentation.viewmodel.PowerSearchViewModel;
 
 import java.util.Objects;
 
-import p.s_2;
-import p.y.c.j_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Click handlers of the power search dialog; the action id selects the handler. */
 public final class SearchClickListener implements View.OnClickListener {
@@ -22,16 +27,16 @@ public final class SearchClickListener implements View.OnClickListener {
     int i = this.actionId;
     if (i == 0) {
       PowerSearchViewModel powerSearchViewModel = (PowerSearchViewModel) ((PowerSearchDialogFragment) this.owner).getViewModel();
-      s.v.a binding = ((PowerSearchDialogFragment) this.owner).binding2;
-      j_2.c(binding);
-      s.b.h.j_2 editText = ((InputButtonBinding) binding).searchQueryEditText;
-      j_2.d(editText, "binding.searchQueryEditText");
+      ViewBinding binding = ((PowerSearchDialogFragment) this.owner).getBinding();
+      Intrinsics.checkNotNull(binding);
+      AppCompatEditText editText = ((InputButtonBinding) binding).input;
+      Intrinsics.checkNotNullExpressionValue(editText, "binding.searchQueryEditText");
       String str = String.valueOf(editText.getText());
       Objects.requireNonNull(powerSearchViewModel);
-      j_2.e(str, "searchQuery");
-      p.a.a.a.v0.m.o1.c.S(powerSearchViewModel, null, null, new PowerSearchSearchClickedCoroutine(powerSearchViewModel, str, null), 3, null);
+      Intrinsics.checkNotNullParameter(str, "searchQuery");
+      BuildersKt.launch(powerSearchViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PowerSearchSearchClickedCoroutine(powerSearchViewModel, str).invoke(continuation));
     } else if (i == 1) {
-      ((PowerSearchViewModel) ((PowerSearchDialogFragment) this.owner).getViewModel()).selectSearchAction.j(s_2.a);
+      ((PowerSearchViewModel) ((PowerSearchDialogFragment) this.owner).getViewModel()).getMutableSearchTrigger().setValue(Unit.INSTANCE);
     } else {
       throw null;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.github.terrakok.cicerone.androidx.ActivityScreen;
 import android.view.View;
 
 import app.client.mobile.library.navigation.AppSettingsIntentFactory;
@@ -7,7 +8,7 @@ import app.navigation.ScreenRouter;
 import app.library.selection.PermissionMessageDialogFragment;
 import app.presentation.viewmodel.SignalViewModel;
 
-import p.s_2;
+import kotlin.Unit;
 
 /** Click handlers of the permission message dialog; the action id selects the handler. */
 public final class SignOutClickListener implements View.OnClickListener {
@@ -21,10 +22,10 @@ public final class SignOutClickListener implements View.OnClickListener {
       SignalViewModel signalViewModel = (SignalViewModel) ((PermissionMessageDialogFragment) this.owner).getViewModel();
       ScreenRouter screenRouter = signalViewModel.router;
       AppSettingsIntentFactory settingsIntentFactory = AppSettingsIntentFactory.INSTANCE;
-      j.f.a.a.l.d(screenRouter, new j.f.a.a.n.a(null, settingsIntentFactory, 1), false, 2, null);
-      signalViewModel.signal.j(s_2.a);
+      screenRouter.navigateTo(ActivityScreen.Companion.invoke(null, null, settingsIntentFactory::invoke));
+      signalViewModel.signal.setValue(Unit.INSTANCE);
     } else if (i == 1) {
-      ((SignalViewModel) ((PermissionMessageDialogFragment) this.owner).getViewModel()).signal.j(s_2.a);
+      ((SignalViewModel) ((PermissionMessageDialogFragment) this.owner).getViewModel()).signal.setValue(Unit.INSTANCE);
     } else {
       throw null;
     }

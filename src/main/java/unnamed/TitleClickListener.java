@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.viewbinding.ViewBinding;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import android.view.View;
 
 import app.binding.SpinnerFormBinding;
@@ -13,7 +16,11 @@ import app.presentation.viewmodel.SearchSubmittedHandler;
 
 import java.util.Objects;
 
-import p.y.c.j_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /** Click handlers of the library search screen; the action id selects the handler. */
 public final class TitleClickListener implements View.OnClickListener {
@@ -26,28 +33,28 @@ public final class TitleClickListener implements View.OnClickListener {
     if (i == 0) {
       SearchLibrariesViewModel searchLibrariesViewModel = (SearchLibrariesViewModel) ((SearchLibrariesFragment) this.owner).getViewModel();
       Objects.requireNonNull(searchLibrariesViewModel);
-      p.a.a.a.v0.m.o1.c.S(searchLibrariesViewModel, null, null, new CountryClickedHandler(searchLibrariesViewModel, null), 3, null);
+      BuildersKt.launch(searchLibrariesViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CountryClickedHandler(searchLibrariesViewModel).handle(continuation));
     } else if (i == 1) {
       SearchLibrariesViewModel searchLibrariesViewModel2 = (SearchLibrariesViewModel) ((SearchLibrariesFragment) this.owner).getViewModel();
       Objects.requireNonNull(searchLibrariesViewModel2);
-      p.a.a.a.v0.m.o1.c.S(searchLibrariesViewModel2, null, null, new SearchLibrariesOnStateClickedCoroutine(searchLibrariesViewModel2, null), 3, null);
+      BuildersKt.launch(searchLibrariesViewModel2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SearchLibrariesOnStateClickedCoroutine(searchLibrariesViewModel2).invoke(continuation));
     } else if (i == 2) {
       SearchLibrariesViewModel searchLibrariesViewModel3 = (SearchLibrariesViewModel) ((SearchLibrariesFragment) this.owner).getViewModel();
       Objects.requireNonNull(searchLibrariesViewModel3);
-      p.a.a.a.v0.m.o1.c.S(searchLibrariesViewModel3, null, null, new CityClickedHandler(searchLibrariesViewModel3, null), 3, null);
+      BuildersKt.launch(searchLibrariesViewModel3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CityClickedHandler(searchLibrariesViewModel3).handle(continuation));
     } else if (i == 3) {
       SearchLibrariesViewModel searchLibrariesViewModel4 = (SearchLibrariesViewModel) ((SearchLibrariesFragment) this.owner).getViewModel();
-      s.v.a binding = ((SearchLibrariesFragment) this.owner).binding2;
-      j_2.c(binding);
-      s.b.h.j_2 editText = ((SpinnerFormBinding) binding).titleEditText;
-      j_2.d(editText, "binding.titleEditText");
+      ViewBinding binding = ((SearchLibrariesFragment) this.owner).getBinding();
+      Intrinsics.checkNotNull(binding);
+      AppCompatEditText editText = ((SpinnerFormBinding) binding).input;
+      Intrinsics.checkNotNullExpressionValue(editText, "binding.titleEditText");
       String str = String.valueOf(editText.getText());
       Objects.requireNonNull(searchLibrariesViewModel4);
-      j_2.e(str, "title");
+      Intrinsics.checkNotNullParameter(str, "title");
       searchLibrariesViewModel4.title = str;
-      p.a.a.a.v0.m.o1.c.S(searchLibrariesViewModel4, null, null, new SearchSubmittedHandler(searchLibrariesViewModel4, null), 3, null);
+      BuildersKt.launch(searchLibrariesViewModel4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SearchSubmittedHandler(searchLibrariesViewModel4).handle(continuation));
     } else if (i == 4) {
-      j.f.a.a.l.d(((SearchLibrariesViewModel) ((SearchLibrariesFragment) this.owner).getViewModel()).router, new j.f.a.a.n.d(null, SupportScreenFactory.INSTANCE, 1), false, 2, null);
+      ((SearchLibrariesViewModel) ((SearchLibrariesFragment) this.owner).getViewModel()).router.navigateTo(FragmentScreen.Companion.invoke(null, true, SupportScreenFactory.INSTANCE));
     } else {
       throw null;
     }

@@ -14,7 +14,7 @@ public final class CustomRouterProvider implements Provider {
         ScreenRouter customRouter;
         customRouter = new ScreenRouter();
         Intrinsics.checkNotNullParameter(customRouter, "customRouter");
-        return new Cicerone<>(customRouter, null);
+        return Cicerone.create(customRouter);
     }
 
     public static final class CustomRouterHolder {

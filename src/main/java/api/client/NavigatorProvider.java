@@ -1,6 +1,7 @@
 package api.client;
 
 import com.github.terrakok.cicerone.Cicerone;
+import com.github.terrakok.cicerone.NavigatorHolder;
 
 import java.util.Objects;
 
@@ -22,7 +23,7 @@ public final class NavigatorProvider implements Provider {
         Cicerone cicerone;
         cicerone = ciceroneProvider.get();
         Intrinsics.checkNotNullParameter(cicerone, "cicerone");
-        j.f.a.a.f navigatorHolder = cicerone.a.a;
+        NavigatorHolder navigatorHolder = cicerone.getNavigatorHolder();
         Objects.requireNonNull(navigatorHolder, "Cannot return null from a non-@Nullable @Provides method");
         return navigatorHolder;
     }

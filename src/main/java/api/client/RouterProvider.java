@@ -22,7 +22,7 @@ public final class RouterProvider implements Provider {
         Cicerone cicerone;
         cicerone = ciceroneProvider.get();
         Intrinsics.checkNotNullParameter(cicerone, "cicerone");
-        ScreenRouter router = (ScreenRouter) cicerone.a;
+        ScreenRouter router = (ScreenRouter) cicerone.getRouter();
         Objects.requireNonNull(router, "Cannot return null from a non-@Nullable @Provides method");
         return router;
     }

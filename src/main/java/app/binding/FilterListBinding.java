@@ -1,5 +1,9 @@
 package app.binding;
 
+import com.lannetec.android.accessmylibrary.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -38,5 +42,41 @@ public final class FilterListBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return root;
+    }
+
+    public static FilterListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FilterListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_books, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static FilterListBinding bind(View rootView) {
+        FilterTypeSegmentedControl filterControl = ViewBindings.findChildViewById(rootView, R.id.filterControl);
+        if (filterControl == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.filterControl));
+        }
+        RecyclerView list = ViewBindings.findChildViewById(rootView, R.id.list);
+        if (list == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.list));
+        }
+        TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
+        if (title == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.title));
+        }
+        ValidatedSpinner spinner = ViewBindings.findChildViewById(rootView, R.id.spinner);
+        if (spinner == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.spinner));
+        }
+        ImageButton toggleFilter = ViewBindings.findChildViewById(rootView, R.id.toggleFilter);
+        if (toggleFilter == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.toggleFilter));
+        }
+        return new FilterListBinding((ConstraintLayout) rootView, filterControl, list, title, spinner, toggleFilter);
     }
 }

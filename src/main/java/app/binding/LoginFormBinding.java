@@ -1,5 +1,9 @@
 package app.binding;
 
+import com.lannetec.android.accessmylibrary.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -50,5 +54,53 @@ public final class LoginFormBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return root;
+    }
+
+    public static LoginFormBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LoginFormBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_library_selection, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static LoginFormBinding bind(View rootView) {
+        TextView addressTextView = ViewBindings.findChildViewById(rootView, R.id.addressTextView);
+        if (addressTextView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.addressTextView));
+        }
+        AppCompatButton cancelButton = ViewBindings.findChildViewById(rootView, R.id.cancelButton);
+        if (cancelButton == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.cancelButton));
+        }
+        View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
+        if (divider == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.divider));
+        }
+        TextInputEditText passwordEditText = ViewBindings.findChildViewById(rootView, R.id.passwordEditText);
+        if (passwordEditText == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.passwordEditText));
+        }
+        TextInputLayout passwordTextInputLayout = ViewBindings.findChildViewById(rootView, R.id.passwordTextInputLayout);
+        if (passwordTextInputLayout == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.passwordTextInputLayout));
+        }
+        Button selectLibraryButton = ViewBindings.findChildViewById(rootView, R.id.selectLibraryButton);
+        if (selectLibraryButton == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.selectLibraryButton));
+        }
+        TextView titleTextView = ViewBindings.findChildViewById(rootView, R.id.titleTextView);
+        if (titleTextView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.titleTextView));
+        }
+        TextView verifyEnrollmentTextView = ViewBindings.findChildViewById(rootView, R.id.verifyEnrollmentTextView);
+        if (verifyEnrollmentTextView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.verifyEnrollmentTextView));
+        }
+        return new LoginFormBinding((ConstraintLayout) rootView, addressTextView, cancelButton, divider, passwordEditText, passwordTextInputLayout, selectLibraryButton, titleTextView, verifyEnrollmentTextView);
     }
 }

@@ -1,5 +1,9 @@
 package app.binding;
 
+import com.lannetec.android.accessmylibrary.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
@@ -25,5 +29,29 @@ public final class SearchListBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return root;
+    }
+
+    public static SearchListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SearchListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_item_picker, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static SearchListBinding bind(View rootView) {
+        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
+        if (recyclerView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.recyclerView));
+        }
+        SearchView searchView = ViewBindings.findChildViewById(rootView, R.id.searchView);
+        if (searchView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.searchView));
+        }
+        return new SearchListBinding((ConstraintLayout) rootView, recyclerView, searchView);
     }
 }

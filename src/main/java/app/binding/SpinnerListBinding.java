@@ -1,5 +1,9 @@
 package app.binding;
 
+import com.lannetec.android.accessmylibrary.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,5 +35,33 @@ public final class SpinnerListBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return root;
+    }
+
+    public static SpinnerListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SpinnerListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_browse_libraries, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static SpinnerListBinding bind(View rootView) {
+        ValidatedSpinner marketSpinner = ViewBindings.findChildViewById(rootView, R.id.marketSpinner);
+        if (marketSpinner == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.marketSpinner));
+        }
+        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
+        if (recyclerView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.recyclerView));
+        }
+        TextView resultCountTextView = ViewBindings.findChildViewById(rootView, R.id.resultCountTextView);
+        if (resultCountTextView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.resultCountTextView));
+        }
+        return new SpinnerListBinding((ConstraintLayout) rootView, marketSpinner, recyclerView, resultCountTextView);
     }
 }

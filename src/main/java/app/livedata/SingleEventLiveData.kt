@@ -22,7 +22,7 @@ class SingleEventLiveData<T> : MutableLiveData<T>() {
 
         // Wrap the observer so each new value is delivered only once
         super.observe(owner)
-        { element: T? ->
+        { element: T ->
             if (this.hasNewValue.compareAndSet(true, false)) {
                 observer.onChanged(element)
             }

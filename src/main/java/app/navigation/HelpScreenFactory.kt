@@ -1,6 +1,10 @@
 package app.navigation
 
 import androidx.fragment.app.Fragment
-import library.ui.fragment.BrowseLibrariesFragment
+import androidx.fragment.app.FragmentFactory
+import com.github.terrakok.cicerone.androidx.Creator
+import library.ui.fragment.LibraryListFragment
 
-val HelpScreenFactory: (s.l.b.m) -> Fragment = { BrowseLibrariesFragment() }
+object HelpScreenFactory : Creator<FragmentFactory, Fragment> {
+    override fun create(factory: FragmentFactory): Fragment = LibraryListFragment()
+}

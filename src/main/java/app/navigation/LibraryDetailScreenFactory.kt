@@ -2,11 +2,13 @@ package app.navigation
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import com.github.terrakok.cicerone.androidx.Creator
 import app.library.model.Library
 import library.ui.fragment.BooksFragment
 
-class LibraryDetailScreenFactory(val library: Library) : (s.l.b.m) -> Fragment {
-    override fun invoke(factory: s.l.b.m): Fragment {
+class LibraryDetailScreenFactory(val library: Library) : Creator<FragmentFactory, Fragment> {
+    override fun create(factory: FragmentFactory): Fragment {
         val fragment = BooksFragment()
         fragment.arguments = bundleOf(Pair("LIBRARY", library))
         return fragment

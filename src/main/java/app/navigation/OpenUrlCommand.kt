@@ -1,5 +1,7 @@
 package app.navigation
 
+import com.github.terrakok.cicerone.Command
+
 class OpenUrlCommand(
     val screen: WebPage, val external: Boolean
-) : j.f.a.a.e
+) : Command

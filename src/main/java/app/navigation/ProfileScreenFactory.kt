@@ -1,6 +1,10 @@
 package app.navigation
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import com.github.terrakok.cicerone.androidx.Creator
 import library.ui.fragment.SearchLibrariesFragment
 
-val ProfileScreenFactory: (s.l.b.m) -> Fragment = { SearchLibrariesFragment() }
+object ProfileScreenFactory : Creator<FragmentFactory, Fragment> {
+    override fun create(factory: FragmentFactory): Fragment = SearchLibrariesFragment()
+}

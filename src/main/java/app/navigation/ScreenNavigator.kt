@@ -5,32 +5,35 @@ import android.net.Uri
 import androidx.browser.customtabs.CustomTabsIntent
 import app.ui.activity.BaseActivity
 import com.lannetec.android.accessmylibrary.R
+import com.github.terrakok.cicerone.Command
+import com.github.terrakok.cicerone.Forward
+import com.github.terrakok.cicerone.androidx.AppNavigator
 
-class ScreenNavigator(activity: BaseActivity<*, *>) : j.f.a.a.n.b(
+class ScreenNavigator(activity: BaseActivity<*, *>) : AppNavigator(
     activity, R.id.fragmentContainer, activity.supportFragmentManager
 ) {
-    override fun b(command: j.f.a.a.e) {
+    override fun applyCommand(command: Command) {
         if (command is OpenUrlCommand) {
             if (command.external) {
-                super.b(j.f.a.a.g(command.screen, true))
+                super.applyCommand(Forward(command.screen))
             } else {
                 val intent: Intent?
                 val url: String?
                 intent =
-                    b.packageManager.getLaunchIntentForPackage("com.android.chrome")
-                if (j.b.a.a.F(b, intent)) {
+                    activity.packageManager.getLaunchIntentForPackage("com.android.chrome")
+                if (intent?.resolveActivity(activity.packageManager) != null) {
                     url = command.screen.url
                     // Show the page in a Chrome custom tab.
                     val customTabsIntent = CustomTabsIntent.Builder().build()
                     customTabsIntent.intent.setPackage("com.android.chrome")
                     customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    customTabsIntent.launchUrl(b.applicationContext, Uri.parse(url))
+                    customTabsIntent.launchUrl(activity.applicationContext, Uri.parse(url))
                 } else {
-                    super.b(j.f.a.a.g(command.screen, true))
+                    super.applyCommand(Forward(command.screen))
                 }
             }
         } else {
-            super.b(command)
+            super.applyCommand(command)
         }
     }
 }

@@ -1,9 +1,10 @@
 package app.navigation
 
 import androidx.core.os.bundleOf
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import library.ui.fragment.WebViewFragment
 
-class WebPage(title: String, val url: String) : j.f.a.a.n.d(null, { fm ->
+class WebPage(title: String, val url: String) : FragmentScreen by FragmentScreen(null, true, { fm ->
     WebViewFragment().apply {
         arguments = bundleOf(
             Pair("TITLE_KEY", title),

@@ -1,9 +1,9 @@
 package provider.singletons;
 
-public final class ComponentProvider implements javax.inject.Provider<Component> {
+public final class ComponentProvider implements javax.inject.Provider<AnalyticsLogger> {
   @Override
-  public Component get() {
-    return new Component();
+  public AnalyticsLogger get() {
+    return new AnalyticsLogger();
   }
 
   // Holds the shared provider instance, created on first access.

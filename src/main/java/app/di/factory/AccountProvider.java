@@ -16,6 +16,6 @@ public final class AccountProvider implements Provider {
     public Object get() {
         PermissionRepository permissionRepository;
         permissionRepository = permissionRepositoryProvider.get();
-        return new AccountInteractor(permissionRepository);
+        return new AuthenticationUseCase(permissionRepository);
     }
 }

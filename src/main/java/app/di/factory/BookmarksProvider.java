@@ -16,6 +16,6 @@ public final class BookmarksProvider implements Provider {
     public Object get() {
         AnnotationRepository annotationRepository;
         annotationRepository = annotationRepositoryProvider.get();
-        return new BookmarksInteractor(annotationRepository);
+        return new DatabaseFilterUseCase(annotationRepository);
     }
 }

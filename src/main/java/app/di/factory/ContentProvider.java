@@ -16,6 +16,6 @@ public final class ContentProvider implements Provider {
     public Object get() {
         AnnotationRepository annotationRepository;
         annotationRepository = annotationRepositoryProvider.get();
-        return new ContentInteractor(annotationRepository);
+        return new DatabaseSearchUseCase(annotationRepository);
     }
 }

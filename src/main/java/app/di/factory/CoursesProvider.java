@@ -16,6 +16,6 @@ public final class CoursesProvider implements Provider {
     public Object get() {
         MarketRepository marketRepository;
         marketRepository = marketRepositoryProvider.get();
-        return new CoursesInteractor(marketRepository);
+        return new MarketListUseCase(marketRepository);
     }
 }

@@ -16,6 +16,6 @@ public final class DownloadsProvider implements Provider {
     public Object get() {
         AnnotationRepository annotationRepository;
         annotationRepository = annotationRepositoryProvider.get();
-        return new DownloadsInteractor(annotationRepository);
+        return new DatabaseRefreshUseCase(annotationRepository);
     }
 }

@@ -16,6 +16,6 @@ public final class HelpProvider implements Provider {
     public Object get() {
         PermissionRepository permissionRepository;
         permissionRepository = permissionRepositoryProvider.get();
-        return new HelpInteractor(permissionRepository);
+        return new EmailAuthenticationUseCase(permissionRepository);
     }
 }

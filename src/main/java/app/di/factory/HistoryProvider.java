@@ -16,6 +16,6 @@ public final class HistoryProvider implements Provider {
     public Object get() {
         AnnotationRepository annotationRepository;
         annotationRepository = annotationRepositoryProvider.get();
-        return new HistoryInteractor(annotationRepository);
+        return new ProductListUseCase(annotationRepository);
     }
 }

@@ -16,6 +16,6 @@ public final class LibraryProvider implements Provider {
     public Object get() {
         BookRepository bookRepository;
         bookRepository = bookRepositoryProvider.get();
-        return new LibraryInteractor(bookRepository);
+        return new LoadLibrarySummariesUseCase(bookRepository);
     }
 }

@@ -16,6 +16,6 @@ public final class MediaProvider implements Provider {
     public Object get() {
         AnnotationRepository annotationRepository;
         annotationRepository = annotationRepositoryProvider.get();
-        return new MediaInteractor(annotationRepository);
+        return new DatabaseDetailUseCase(annotationRepository);
     }
 }

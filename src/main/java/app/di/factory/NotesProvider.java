@@ -16,6 +16,6 @@ public final class NotesProvider implements Provider {
     public Object get() {
         AnnotationRepository annotationRepository;
         annotationRepository = annotationRepositoryProvider.get();
-        return new NotesInteractor(annotationRepository);
+        return new DatabaseListUseCase(annotationRepository);
     }
 }

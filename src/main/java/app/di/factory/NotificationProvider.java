@@ -16,6 +16,6 @@ public final class NotificationProvider implements Provider {
     public Object get() {
         ActiveLibraryRepository activeLibraryRepository;
         activeLibraryRepository = activeLibraryRepositoryProvider.get();
-        return new SelectedLibraryNotificationUseCase(activeLibraryRepository);
+        return new LoadSelectedLibraryUseCase(activeLibraryRepository);
     }
 }

@@ -22,6 +22,6 @@ public final class PairPresenterProvider implements Provider {
         locationRepository = locationRepositoryProvider.get();
         BookRepository bookRepository;
         bookRepository = bookRepositoryProvider.get();
-        return new PairPresenterInteractor(locationRepository, bookRepository);
+        return new BrowseLibrariesInteractor(locationRepository, bookRepository);
     }
 }

@@ -3,5 +3,5 @@ package app.di.factory
 import app.repository.PlaceRepository
 
 class PlaceUseCase constructor(
-    private val placeRepository: PlaceRepository
+    val placeRepository: PlaceRepository
 )

@@ -16,6 +16,6 @@ public final class ProfileDetailProvider implements Provider {
     public Object get() {
         AnnotationRepository annotationRepository;
         annotationRepository = annotationRepositoryProvider.get();
-        return new ProfileDetailInteractor(annotationRepository);
+        return new ProductSearchUseCase(annotationRepository);
     }
 }

@@ -16,6 +16,6 @@ public final class ProfileListProvider implements Provider {
     public Object get() {
         AnnotationRepository annotationRepository;
         annotationRepository = annotationRepositoryProvider.get();
-        return new ProfileListInteractor(annotationRepository);
+        return new ProductCategoryUseCase(annotationRepository);
     }
 }

@@ -16,7 +16,7 @@ public final class ProfilePresenterProvider implements Provider {
     public Object get() {
         AnnotationRepository annotationRepository;
         annotationRepository = annotationRepositoryProvider.get();
-        return new ProfilePresenterInteractor(annotationRepository);
+        return new ProductFilterUseCase(annotationRepository);
     }
 
 }

@@ -16,6 +16,6 @@ public final class ProfileSettingsProvider implements Provider {
     public Object get() {
         AnnotationRepository annotationRepository;
         annotationRepository = annotationRepositoryProvider.get();
-        return new ProfileSettingsInteractor(annotationRepository);
+        return new ProductDetailUseCase(annotationRepository);
     }
 }

@@ -16,6 +16,6 @@ public final class ProfileViewProvider implements Provider {
     public Object get() {
         PlaceRepository placeRepository;
         placeRepository = placeRepositoryProvider.get();
-        return new ProfileViewInteractor(placeRepository);
+        return new PlaceUseCase(placeRepository);
     }
 }

@@ -16,6 +16,6 @@ public final class ProgressProvider implements Provider {
     public Object get() {
         BookRepository bookRepository;
         bookRepository = bookRepositoryProvider.get();
-        return new ProgressInteractor(bookRepository);
+        return new SearchLibrariesUseCase(bookRepository);
     }
 }

@@ -16,6 +16,6 @@ public final class ReportProvider implements Provider {
     public Object get() {
         ActiveLibraryRepository activeLibraryRepository;
         activeLibraryRepository = activeLibraryRepositoryProvider.get();
-        return new ReportInteractor(activeLibraryRepository);
+        return new CheckLibrarySelectedInteractor(activeLibraryRepository);
     }
 }

@@ -6,7 +6,7 @@ public final class ScreenTwoProvider implements Provider {
 
     @Override
     public Object get() {
-        return new EmptyUseCase();
+        return new LibrarySelectionUseCase();
     }
 
     public static final class ScreenTwoHolder {

@@ -3,5 +3,7 @@ package app.di.factory
 import app.repository.BookRepository
 
 class SearchLibrariesUseCase constructor(
-    private val libraryRepository: BookRepository
+    val libraryRepository: BookRepository
 )
+
+typealias SearchLibrariesInteractor = SearchLibrariesUseCase

@@ -16,6 +16,6 @@ public final class SearchProvider implements Provider {
     public Object get() {
         AnnotationRepository annotationRepository;
         annotationRepository = annotationRepositoryProvider.get();
-        return new SearchInteractor(annotationRepository);
+        return new DatabaseCategoryUseCase(annotationRepository);
     }
 }

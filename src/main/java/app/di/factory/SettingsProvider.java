@@ -16,6 +16,6 @@ public final class SettingsProvider implements Provider {
     public Object get() {
         AnnotationRepository annotationRepository;
         annotationRepository = annotationRepositoryProvider.get();
-        return new SettingsInteractor(annotationRepository);
+        return new ProductRefreshUseCase(annotationRepository);
     }
 }

@@ -21,6 +21,6 @@ public final class SyncProvider implements Provider {
         passwordDecryptionInteractor = passwordDecryptionInteractorProvider.get();
         ActiveLibraryRepository activeLibraryRepository;
         activeLibraryRepository = activeLibraryRepositoryProvider.get();
-        return new SyncInteractor(passwordDecryptionInteractor, activeLibraryRepository);
+        return new SaveSelectedLibraryInteractor(passwordDecryptionInteractor, activeLibraryRepository);
     }
 }

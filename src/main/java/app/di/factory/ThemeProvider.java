@@ -16,6 +16,6 @@ public final class ThemeProvider implements Provider {
     public Object get() {
         ActiveLibraryRepository activeLibraryRepository;
         activeLibraryRepository = activeLibraryRepositoryProvider.get();
-        return new SelectedLibraryThemeUseCase(activeLibraryRepository);
+        return new SelectedLibraryUseCase(activeLibraryRepository);
     }
 }

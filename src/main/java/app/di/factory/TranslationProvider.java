@@ -16,6 +16,6 @@ public final class TranslationProvider implements Provider {
     public Object get() {
         BookRepository bookRepository;
         bookRepository = bookRepositoryProvider.get();
-        return new TranslationInteractor(bookRepository);
+        return new SpecialSearchUseCase(bookRepository);
     }
 }

@@ -16,6 +16,6 @@ public final class UserProvider implements Provider {
     public Object get() {
         MarketRepository marketRepository;
         marketRepository = marketRepositoryProvider.get();
-        return new UserInteractor(marketRepository);
+        return new MarketSearchUseCase(marketRepository);
     }
 }

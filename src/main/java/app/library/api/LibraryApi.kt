@@ -8,55 +8,55 @@ import app.library.api.model.LibraryOverviewListResponse
 import app.library.api.model.MarketListResponse
 import app.library.api.model.StateListResponse
 import app.library.api.model.VerificationResponse
-import retrofit2.http.GET
-import retrofit2.http.Query
+import retrofit2.http.GET as f
+import retrofit2.http.Query as t_2
 
 interface LibraryApi {
-    @GET("countries.php")
+    @f("countries.php")
     suspend fun fetchCountries(): CountryListResponse
 
-    @GET("states.php")
-    suspend fun fetchStates(@Query("country") countryId: String): StateListResponse
+    @f("states.php")
+    suspend fun fetchStates(@t_2("country") countryId: String): StateListResponse
 
-    @GET("cities.php")
-    suspend fun fetchCities(@Query("state") stateId: String): CityListResponse
+    @f("cities.php")
+    suspend fun fetchCities(@t_2("state") stateId: String): CityListResponse
 
-    @GET("search.php")
+    @f("search.php")
     suspend fun searchByPlaceAndTitle(
-        @Query("country") countryId: String,
-        @Query("state") stateId: String,
-        @Query("city") city: String,
-        @Query("title") title: String
+        @t_2("country") countryId: String,
+        @t_2("state") stateId: String,
+        @t_2("city") city: String,
+        @t_2("title") title: String
     ): LibraryOverviewListResponse
 
-    @GET("browse.php")
+    @f("browse.php")
     suspend fun browseNearby(
-        @Query("lat") latitude: Double,
-        @Query("lon") longitude: Double,
-        @Query("market") marketId: String
+        @t_2("lat") latitude: Double,
+        @t_2("lon") longitude: Double,
+        @t_2("market") marketId: String
     ): LibraryOverviewListResponse
 
-    @GET("search.php")
+    @f("search.php")
     suspend fun searchBranch(
-        @Query("market") marketId: String,
-        @Query("branch") branchId: String
+        @t_2("market") marketId: String,
+        @t_2("branch") branchId: String
     ): LibraryOverviewListResponse
 
-    @GET("branches.php")
-    suspend fun fetchBranches(@Query("market") marketId: String): BranchListResponse
+    @f("branches.php")
+    suspend fun fetchBranches(@t_2("market") marketId: String): BranchListResponse
 
-    @GET("markets.php")
+    @f("markets.php")
     suspend fun fetchMarkets(): MarketListResponse
 
-    @GET("library.php")
-    suspend fun fetchLibrary(@Query("id") id: Int): LibraryObjectResponse
+    @f("library.php")
+    suspend fun fetchLibrary(@t_2("id") id: Int): LibraryObjectResponse
 
-    @GET("markets.php?special=1")
+    @f("markets.php?special=1")
     suspend fun fetchSpecialMarkets(): MarketListResponse
 
-    @GET("domain.php")
+    @f("domain.php")
     suspend fun fetchDomain(
-        @Query("id") libraryId: Int,
-        @Query("email") email: String
+        @t_2("id") libraryId: Int,
+        @t_2("email") email: String
     ): VerificationResponse
 }

@@ -39,10 +39,10 @@ class ImageLoadListener(
      * @see [onResourceReady]
      */
     override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
+            resource: Drawable,
+            model: Any,
             target: Target<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
     ): Boolean {
         val isNonNull = this.successCallback
@@ -63,7 +63,7 @@ class ImageLoadListener(
     override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
     ): Boolean {
         val isNonNull = this.failureCallback

@@ -13,3 +13,5 @@ sealed class Failure(throwable: Throwable) {
     /** 予期せぬ例外やエラーの結果 */
     class UnknownFailure(throwable: Throwable) : Failure(throwable)
 }
+
+typealias AppError = Failure

@@ -4,21 +4,21 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class Library(
-    val id: Int,
-    val locationId: String,
-    val title: String,
-    val domain: String,
-    val marketId: String,
-    val countryId: String,
-    val zip: String?,
-    val stateId: String?,
-    val city: String?,
-    val street: String?,
-    val webSite: String?,
-    val location: Location2?,
-    val libraryLogoUrl: String,
-    val marketLogoUrl: String,
-    val password: String
+    @JvmField val id: Int,
+    @JvmField val locationId: String,
+    @JvmField val title: String,
+    @JvmField val domain: String,
+    @JvmField val marketId: String,
+    @JvmField val countryId: String,
+    @JvmField val zip: String?,
+    @JvmField val stateId: String?,
+    @JvmField val city: String?,
+    @JvmField val street: String?,
+    @JvmField val webSite: String?,
+    @JvmField val location: Location2?,
+    @JvmField val libraryLogoUrl: String,
+    @JvmField val marketLogoUrl: String,
+    @JvmField val password: String
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -12,13 +12,14 @@ import androidx.viewbinding.ViewBinding
 import com.lannetec.android.accessmylibrary.R
 import app.binding.ButtonPairBinding
 import app.presentation.viewmodel.SignalViewModel
+import unnamed.SignOutClickListener
 
 // Looks up a view of the inflated layout, failing with the missing view's resource name.
 private fun <T : View> View.findRequiredView(id: Int): T =
     findViewById<T>(id)
         ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
-class PermissionMessageDialogFragment : BaseFragment() {
+class PermissionMessageDialogFragment : BaseFragment<SignalViewModel, ViewBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,7 +46,7 @@ class PermissionMessageDialogFragment : BaseFragment() {
 
     // ========== Binding ==========
 
-    override fun createBinding(container: ViewGroup): ViewBinding {
+    override fun createBinding(container: ViewGroup?): ViewBinding {
         val view = layoutInflater.inflate(
             R.layout.fragment_permission_message, container, false
         )

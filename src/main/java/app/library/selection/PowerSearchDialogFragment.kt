@@ -15,13 +15,14 @@ import com.google.android.material.textfield.TextInputLayout
 import app.binding.InputButtonBinding
 import app.library.model.Library
 import app.presentation.viewmodel.PowerSearchViewModel
+import unnamed.SearchClickListener
 
 // Looks up a view of the inflated layout, failing with the missing view's resource name.
 private fun <T : View> View.findRequiredView(id: Int): T =
     findViewById<T>(id)
         ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
-class PowerSearchDialogFragment : BaseFragment() {
+class PowerSearchDialogFragment : BaseFragment<PowerSearchViewModel, ViewBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,7 +54,7 @@ class PowerSearchDialogFragment : BaseFragment() {
 
     // ========== Binding ==========
 
-    override fun createBinding(container: ViewGroup): ViewBinding {
+    override fun createBinding(container: ViewGroup?): ViewBinding {
         val view = layoutInflater.inflate(
             R.layout.fragment_power_search, container, false
         )

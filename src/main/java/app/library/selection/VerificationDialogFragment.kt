@@ -17,13 +17,15 @@ import app.binding.LoginFormBinding
 import app.presentation.viewmodel.LibrarySelectionViewModel
 import library.ui.model.BrowseMode
 import library.ui.model.LibraryUi
+import unnamed.PasswordClickListener
+import app.binding.verifyEnrollmentTextView
 
 // Looks up a view of the inflated layout, failing with the missing view's resource name.
 private fun <T : View> View.findRequiredView(id: Int): T =
     findViewById<T>(id)
         ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
-class VerificationDialogFragment : BaseFragment() {
+class VerificationDialogFragment : BaseFragment<LibrarySelectionViewModel, LoginFormBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,7 +69,7 @@ class VerificationDialogFragment : BaseFragment() {
 
     // ========== Binding ==========
 
-    override fun createBinding(container: ViewGroup): ViewBinding {
+    override fun createBinding(container: ViewGroup?): LoginFormBinding {
         val view = layoutInflater.inflate(
             R.layout.fragment_library_selection, container, false
         )

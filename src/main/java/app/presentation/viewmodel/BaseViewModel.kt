@@ -17,7 +17,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
 abstract class BaseViewModel(
-        val router: ScreenRouter,
+        @JvmField val router: ScreenRouter,
         private val throwableToAppErrorMapper: ThrowableToLoadResultMapper
 ) : ViewModel(), CoroutineScope {
 
@@ -46,14 +46,24 @@ abstract class BaseViewModel(
         mutableLoading.value = false
     }
 
+    /** Shows the loading state while [block] runs */
+    suspend fun <T> showLoading(block: suspend () -> T): T {
+        showLoading()
+        try {
+            return block()
+        } finally {
+            hideLoading()
+        }
+    }
+
     open fun handleBack(): Boolean {
-        router.back()
+        router.exit()
         return true
     }
 
     open fun handleError(throwable: Throwable) {
         Timber.d(throwable)
-        mutableError.value = throwableToAppErrorMapper.map(throwable)
+        mutableError.value = throwableToAppErrorMapper(throwable)
     }
 
     // Routes uncaught coroutine failures to the view model's error state.

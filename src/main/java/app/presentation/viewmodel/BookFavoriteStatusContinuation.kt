@@ -1,9 +1,12 @@
 package app.presentation.viewmodel
 
 import app.library.model.Book
+import kotlinx.coroutines.launch
 
-private suspend fun BooksViewModel.onBookFavoriteStatusUpdated(book: Book) {
+fun BooksViewModel.onBookFavoriteStatusUpdated(book: Book) {
+    launch {
         if (book.favorite) removeBookFromFavoritesInteractor(book)
         else addBookToFavoritesInteractor(book)
         loadBooks()
     }
+}

@@ -31,14 +31,14 @@ class BooksViewModel(
     private val getBookSubjectsInteractor: BookSubjectsUseCase,
     private val getBooksBySubjectInteractor: BooksBySubjectUseCase,
     private val getSelectedLibraryPasswordInteractor: GetSelectedLibraryPasswordUseCase,
-    private val addBookToFavoritesInteractor: AddBookToFavoritesUseCase,
-    private val removeBookFromFavoritesInteractor: RemoveBookFromFavoritesUseCase,
+    val addBookToFavoritesInteractor: AddBookToFavoritesUseCase,
+    val removeBookFromFavoritesInteractor: RemoveBookFromFavoritesUseCase,
     private val subjectToPickerItemMapper: SubjectItemMapper,
 ) : BaseViewModel(router, throwableToAppErrorMapper) {
 
     private val bookListState = MutableLiveData<List<Book>>()
-    private val subjectSelectionState = MutableLiveData<ViewMode>()
-    private val loadModeState = MutableLiveData<ResourceFilterType>()
+    val subjectSelectionState = MutableLiveData<ViewMode>()
+    val loadModeState = MutableLiveData<ResourceFilterType>()
     private val loadingState = MutableLiveData<Boolean>()
     private val subjectPickerItemState = MutableLiveData<PickerItem?>()
 
@@ -50,7 +50,7 @@ class BooksViewModel(
 
     lateinit var library: Library
     lateinit var bookList: List<Book>
-    private lateinit var subjectPickerItemList: List<PickerItem>
+    lateinit var subjectPickerItemList: List<PickerItem>
     var loadMode: ResourceFilterType? = null
 
     init {
@@ -61,35 +61,35 @@ class BooksViewModel(
     suspend fun loadBooks() {
         loadMode?.let {
             when (it) {
-                ResourceFilterType.All -> loadAllBooks()
-                ResourceFilterType.Favorites -> loadFavoriteBooks()
-                ResourceFilterType.BySubject -> loadBookSubjects()
+                ResourceFilterType.ALL -> loadAllBooks()
+                ResourceFilterType.FAVORITES -> loadFavoriteBooks()
+                ResourceFilterType.SUBJECTS_LIST -> loadBookSubjects()
             }
         }
     }
 
     private suspend fun loadAllBooks() {
-        loadingState.j(false)
+        loadingState.value = false
         bookList = getBooksInteractor.repository.getBooks(library.locationId)
-        bookListState.j(bookList)
+        bookListState.value = bookList
     }
 
     private suspend fun loadFavoriteBooks() {
-        loadingState.j(false)
-        bookListState.j(getFavoriteBooksInteractor.repository.getFavoriteBooks(library.locationId))
+        loadingState.value = false
+        bookListState.value = getFavoriteBooksInteractor.repository.getFavoriteBooks(library.locationId)
     }
 
     private suspend fun loadBookSubjects() {
-        loadingState.j(true)
+        loadingState.value = true
         showLoading()
         try {
             if (::subjectPickerItemList.isInitialized) {
                 // Subjects are loaded only once; later calls reselect the current subject.
-                selectSubjectPickerItem(subjectPickerItemState.d())
+                selectSubjectPickerItem(subjectPickerItemState.value)
             } else {
                 subjectPickerItemList =
                     getBookSubjectsInteractor.repository.getBookSubjects(library.locationId)
-                        .map { subjectToPickerItemMapper.map(it) }
+                        .map { subjectToPickerItemMapper(it) }
                 selectSubjectPickerItem(subjectPickerItemList.firstOrNull())
             }
         } finally {
@@ -102,16 +102,26 @@ class BooksViewModel(
             router.openScreen(
                 WebPage(
                     book.title,
-                    String.format("%s&id=%s&sid=aml", book.url, getSelectedLibraryPasswordInteractor.repository.getSelectedLibraryPassword()))
+                    String.format("%s&id=%s&sid=aml", book.url, getSelectedLibraryPasswordInteractor()))
             )
         }
     }
 
+    fun onFilterTypeChanged(filterType: ResourceFilterType?) {
+        loadMode = filterType
+        loadModeState.value = filterType
+        launch { BooksViewModelFilterTypeChangedCoroutine(this@BooksViewModel)() }
+    }
+
+    fun onSubjectClicked() {
+        launch { BooksViewModelSubjectClickedCoroutine(this@BooksViewModel)() }
+    }
+
     fun selectSubjectPickerItem(subjectPickerItem: PickerItem?) {
-        subjectPickerItemState.j(subjectPickerItem)
+        subjectPickerItemState.value = subjectPickerItem
         subjectPickerItem?.let {
             launch {
-                bookListState.j(getBooksBySubjectInteractor.repository.getBooksBySubject(library.locationId, it.itemId))
+                bookListState.value = getBooksBySubjectInteractor.repository.getBooksBySubject(library.locationId, it.itemId)
             }
         }
     }

@@ -13,7 +13,7 @@ class BooksViewModelSubjectClickedCoroutine(private val booksViewModel:BooksView
         booksViewModel.router.setResultListener("PICK_SUBJECT")
         { result:Any -> booksViewModel.selectSubjectPickerItem(result as PickerItem) }
         val pickerItems = booksViewModel.subjectPickerItemList
-        booksViewModel.router.navigateTo(
+        booksViewModel.router.navigate(
             ItemListScreenFactory(R.string.itemPickerSubject, "PICK_SUBJECT",pickerItems,true)
         )
     }

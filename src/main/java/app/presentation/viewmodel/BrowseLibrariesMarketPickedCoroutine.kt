@@ -17,3 +17,7 @@ class BrowseLibrariesMarketPickedCoroutine(
         }
     }
 }
+
+/** Runs [BrowseLibrariesMarketPickedCoroutine], as the market picker's result listener calls it */
+internal suspend fun browseLibrariesMarketPicked(viewModel: BrowseLibrariesViewModel, market: PickerItem) =
+    BrowseLibrariesMarketPickedCoroutine(viewModel, market)()

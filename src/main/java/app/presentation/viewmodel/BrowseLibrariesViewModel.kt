@@ -7,6 +7,7 @@ import app.di.factory.GetLibraryInteractor
 import app.di.factory.GetMarketsInteractor
 import app.library.mapping.LibrarySummaryMapper
 import app.library.mapping.MarketItemMapper
+import app.library.model.Market
 import app.library.model.LibraryOverview
 import app.livedata.SingleEventLiveData
 import app.navigation.ScreenRouter
@@ -33,7 +34,7 @@ class BrowseLibrariesViewModel(
 ) : BaseViewModel(router, throwableToAppErrorMapper) {
 
 	init {
-		analyticsLogger.log(AnalyticsEvent(FirebaseAnalytics.Event.SCREEN_VIEW, FirebaseAnalytics.Param.SCREEN_NAME to "browse"))
+		analyticsLogger.logEvent(AnalyticsEvent(FirebaseAnalytics.Event.SCREEN_VIEW, FirebaseAnalytics.Param.SCREEN_NAME to "browse"))
 	}
 
 	internal var markets: List<PickerItem>? = null
@@ -52,6 +53,16 @@ class BrowseLibrariesViewModel(
 
 	private val mutableBrowseLoading = MutableLiveData<Boolean>()
 	val browseLoading: LiveData<Boolean> = mutableBrowseLoading
+
+	/* The names the browse screen and its coroutines read */
+	val libraryName: LiveData<PickerItem> get() = selectedMarket
+	internal val mutableMarketPicked: MutableLiveData<PickerItem> get() = mutableSelectedMarket
+	internal val mutableLibraries: MutableLiveData<List<LibraryOverview>> get() = mutableLibraryOverviews
+	val librarySelections: LiveData<LibraryUi> get() = libraryEvent
+	val permissionMessage: LiveData<Unit> get() = refreshEvent
+	val mutablePermissionMessage: MutableLiveData<Unit> get() = mutableRefreshEvent
+	val browseEnabled: LiveData<Boolean> get() = browseLoading
+	val mutableBrowseEnabled: MutableLiveData<Boolean> get() = mutableBrowseLoading
 
 	fun onPermissionGranted() {
 		mutableBrowseLoading.value = true
@@ -79,3 +90,6 @@ class BrowseLibrariesViewModel(
 		mutableLibraryOverviews.value = browseLibrariesInteractor.invoke(defaultMarket.itemId)
 	}
 }
+
+/** Maps a market to a picker item, as the browse screen calls the mapper */
+internal fun MarketItemMapper.map(market: Market) = invoke(market)

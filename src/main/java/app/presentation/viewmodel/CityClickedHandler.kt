@@ -1,6 +1,7 @@
 package app.presentation.viewmodel
 
 import app.navigation.ItemListScreenFactory
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.lannetec.android.accessmylibrary.R
 import library.ui.model.PickerItem
 
@@ -20,9 +21,10 @@ class CityClickedHandler(private val viewModel: SearchLibrariesViewModel) {
         viewModel.router.setResultListener("PICK_CITY") { selectedCity->
             viewModel.mutableCity.value = selectedCity as PickerItem
         }
-        viewModel.router.d(
-            j.f.a.a.n.d(
+        viewModel.router.navigateTo(
+            FragmentScreen(
                 null,
+                true,
                 ItemListScreenFactory(
                     title = R.string.itemPickerCity,
                     resultKey = "PICK_CITY",

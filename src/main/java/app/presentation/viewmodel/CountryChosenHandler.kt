@@ -1,5 +1,6 @@
 package app.presentation.viewmodel
 
+import app.library.model.Country
 import library.ui.model.PickerItem
 
 class CountryChosenHandler(
@@ -19,3 +20,6 @@ class CountryChosenHandler(
         viewModel.updateChoiceState(selectedCountry != null && updateState, true, false, true)
     }
 }
+
+/** A country's id, as the handler reads it off the countries with states */
+private val Country.countryId get() = id

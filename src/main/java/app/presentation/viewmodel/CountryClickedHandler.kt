@@ -1,6 +1,7 @@
 package app.presentation.viewmodel
 
 import app.navigation.ItemListScreenFactory
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.lannetec.android.accessmylibrary.R
 import kotlinx.coroutines.launch
 import library.ui.model.PickerItem
@@ -29,9 +30,10 @@ class CountryClickedHandler(private val viewModel: SearchLibrariesViewModel) {
             }
         }
 
-        viewModel.router.d(
-            j.f.a.a.n.d(
+        viewModel.router.navigateTo(
+            FragmentScreen(
                 null,
+                true,
                 ItemListScreenFactory(
                     title = R.string.itemPickerCountry,
                     resultKey = "PICK_COUNTRY",

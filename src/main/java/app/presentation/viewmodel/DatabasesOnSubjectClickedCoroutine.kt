@@ -10,6 +10,6 @@ class DatabasesOnSubjectClickedCoroutine(private val viewModel: DatabasesViewMod
             viewModel.selectSubjectPickerItem(it as PickerItem)
         }
         viewModel.router.navigate(ItemListScreenFactory(R.string.itemPickerSubject, "PICK_SUBJECT",
-                viewModel.subjectPickerItemList, true))
+                viewModel.subjectPickerItemList!!, true))
     }
 }

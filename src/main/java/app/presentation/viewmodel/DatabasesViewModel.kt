@@ -31,8 +31,8 @@ class DatabasesViewModel(
     val getDatabasesBySubjectInteractor: GetDatabasesBySubjectInteractor,
     private val getFavoriteDatabasesInteractor: GetFavoriteDatabasesInteractor,
     private val getSelectedLibraryPasswordInteractor: GetSelectedLibraryPasswordInteractor,
-    private val addDatabaseToFavoritesInteractor: AddDatabaseToFavoritesInteractor,
-    private val removeDatabaseFromFavoritesInteractor: RemoveDatabaseFromFavoritesInteractor,
+    val addDatabaseToFavoritesInteractor: AddDatabaseToFavoritesInteractor,
+    val removeDatabaseFromFavoritesInteractor: RemoveDatabaseFromFavoritesInteractor,
     private val subjectToPickerItemMapper: SubjectItemMapper
 ) : BaseViewModel(router, throwableToAppErrorMapper) {
 
@@ -47,6 +47,9 @@ class DatabasesViewModel(
 
     val mutableSubjectPickerVisible = MutableLiveData<Boolean>()
     val subjectPickerVisible: LiveData<Boolean> = mutableSubjectPickerVisible
+
+    /** The subject spinner's visibility, as the screen reads it */
+    val isSubjectSpinnerVisible get() = subjectPickerVisible
 
     var pickerMode: ResourceFilterType? = null
 
@@ -73,7 +76,7 @@ class DatabasesViewModel(
             -> {
                 loadAllDatabases()
             }
-            ResourceFilterType.BY_SUBJECT
+            ResourceFilterType.SUBJECTS_LIST
             -> {
                 loadDatabasesSubjects()
             }
@@ -81,6 +84,7 @@ class DatabasesViewModel(
             -> {
                 loadFavoriteDatabases()
             }
+            null -> {}
         }
     }
 
@@ -94,7 +98,7 @@ class DatabasesViewModel(
             } else {
                 val locationId = library.locationId
                 val list = getDatabaseSubjectsInteractor.invoke(locationId).map {
-                    val pickerItem = subjectToPickerItemMapper.map(it)
+                    val pickerItem = subjectToPickerItemMapper(it)
                     pickerItem
                 }
                 subjectPickerItemList = list
@@ -108,7 +112,7 @@ class DatabasesViewModel(
     fun selectSubjectPickerItem(subjectPickerItem: PickerItem?) {
         mutableSubjectPickerItem.value = subjectPickerItem
         if (subjectPickerItem != null) {
-            launch { DatabaseSubjectLoader(this@DatabasesViewModel, subjectPickerItem).invoke() }
+            launch { DatabaseSubjectLoader(this@DatabasesViewModel, subjectPickerItem).handle() }
         }
     }
 
@@ -118,6 +122,16 @@ class DatabasesViewModel(
     }
 
     lateinit var library: Library
+
+    fun onParamsReceived(library: Library) {
+        this.library = library
+        mutableFilter.value = ViewMode.GRID
+        launch { DatabasesOnParamsReceivedCoroutine(this@DatabasesViewModel)() }
+    }
+
+    fun onDatabaseFavoriteStatusUpdated(database: Database) {
+        launch { FavoriteStatusHandler(this@DatabasesViewModel, database).handle() }
+    }
 
     fun onDatabaseClicked(database: Database) {
         launch {

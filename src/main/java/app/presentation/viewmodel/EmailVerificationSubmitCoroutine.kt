@@ -1,3 +1,5 @@
+@file:JvmName("EmailVerificationSubmitCoroutine")
+
 package app.presentation.viewmodel
 
 import app.library.model.SearchCategory
@@ -6,7 +8,7 @@ internal suspend fun EmailVerificationViewModel.emailVerificationSubmitCoroutine
     showLoading()
     try {
         val errors = emailValidationInteractor.validateEmail(email)
-        mutableVerificationResult.j(errors[SearchCategory.EMAIL])
+        mutableVerificationResult.value = errors[SearchCategory.EMAIL]
 
         if (errors.isEmpty()) {
             verifyEmail(email)

@@ -1,6 +1,7 @@
 package app.presentation.viewmodel
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.di.factory.EmailValidationInteractor
 import app.di.factory.EmailVerificationInteractor
@@ -18,13 +19,13 @@ class EmailVerificationViewModel(
     private val emailVerificationInteractor: EmailVerificationInteractor,
 ) : BaseViewModel(router, throwableToAppErrorMapper) {
 
-    val mutableVerificationResult = s.o.l<LoadState>()
+    val mutableVerificationResult = MutableLiveData<LoadState>()
     val verificationResult: LiveData<LoadState> = mutableVerificationResult
 
-    private val mutableSubmitted = s.o.l<Unit>()
+    val mutableSubmitted = MutableLiveData<Unit>()
     val submitted: LiveData<Unit> = mutableSubmitted
 
-    private val mutableVerified = s.o.l<Boolean>()
+    private val mutableVerified = MutableLiveData<Boolean>()
     val verified: LiveData<Boolean> = mutableVerified
 
     lateinit var libraryUi: LibraryUi
@@ -37,7 +38,7 @@ class EmailVerificationViewModel(
 
     suspend fun verifyEmail(email: String) {
         val libraryId = libraryUi.library.id
-        val isVerified = emailVerificationInteractor.authenticationRepository.isEmailVerified(libraryId, email)
-        mutableVerified.j(isVerified)
+        val isVerified = emailVerificationInteractor.authenticationRepository.verifyEmail(libraryId, email)
+        mutableVerified.value = isVerified
     }
 }

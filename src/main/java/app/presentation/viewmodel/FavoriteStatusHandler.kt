@@ -8,9 +8,9 @@ class FavoriteStatusHandler(
 ) {
     suspend fun handle() {
         if (favoriteStatus.favorite) {
-            viewModel.removeDatabaseFromFavoritesInteractor.productRepository.removeFromFavorites(favoriteStatus)
+            viewModel.removeDatabaseFromFavoritesInteractor.productRepository.deleteBookmark(favoriteStatus)
         } else {
-            viewModel.addDatabaseToFavoritesInteractor.productRepository.addToFavorites(favoriteStatus)
+            viewModel.addDatabaseToFavoritesInteractor.productRepository.updateBookmark(favoriteStatus)
         }
 
         viewModel.loadDatabases()

@@ -15,10 +15,12 @@ class ItemPickerViewModel(
         throwableToAppErrorMapper = throwableToAppErrorMapper
 ) {
 
-    private val mutableItems: MutableLiveData<Library> = MutableLiveData()
+    val mutableItems: MutableLiveData<Library> = MutableLiveData()
     val items: LiveData<Library> = mutableItems
 
-    private val mutableSelection: SingleEventLiveData<Library> = SingleEventLiveData()
+    val mutableSelection: SingleEventLiveData<Library> = SingleEventLiveData()
     val selection: LiveData<Library> = mutableSelection
 
 }
+
+typealias LibraryHomeViewModel = ItemPickerViewModel

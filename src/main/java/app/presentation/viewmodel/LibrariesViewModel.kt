@@ -1,6 +1,7 @@
 package app.presentation.viewmodel
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import app.library.mapping.ThrowableToLoadResultMapper
 import app.livedata.SingleEventLiveData
 import app.navigation.ScreenRouter
@@ -11,15 +12,25 @@ class LibrariesViewModel(
     throwableToAppErrorMapper: ThrowableToLoadResultMapper
 ) : BaseViewModel(router, throwableToAppErrorMapper) {
 
-    private val mutableLibraries = s.o.l<List<PickerItem>>()
+    val mutableLibraries = MutableLiveData<List<PickerItem>>()
     val libraries: LiveData<List<PickerItem>> = mutableLibraries
 
     val mutableEmailSent = SingleEventLiveData<Boolean>()
     val emailSent: LiveData<Boolean> = mutableEmailSent
 
-    private val mutableFinished = SingleEventLiveData<Unit>()
+    val mutableFinished = SingleEventLiveData<Unit>()
     val finished: LiveData<Unit> = mutableFinished
 
     var libraryList: List<PickerItem>? = null
     var email: String? = null
+
+    /** The items to pick from, as the picker reads them: [libraryList] */
+    var itemList: List<PickerItem>
+        get() = libraryList.orEmpty()
+        set(value) {
+            libraryList = value
+        }
+
+    /** The key the picked item goes back under: the picker stores it as [email] */
+    val resultCode: String get() = email!!
 }

@@ -45,6 +45,15 @@ class LibrarySelectionViewModel(
     private val _selectedLibraryResult = MutableLiveData<Library>()
     val selectedLibraryResultLive: LiveData<Library> = _selectedLibraryResult
 
+    /** The shown library, as the dialog sets it and the listeners read it */
+    val selectionState: MutableLiveData<LibraryUi> get() = _selectionState
+
+    /** The e-mail verification request, as the listeners send it */
+    val selectionEvents: MutableLiveData<LibraryUi> get() = _selectionEvents
+
+    /** The cancel request, as the listeners send it */
+    val passwordUnlocked: MutableLiveData<Unit> get() = _passwordUnlocked
+
     suspend fun saveSelectedLibrary() {
         clearSelectedLibraryDataInteractor()
         saveSelectedLibraryInteractor(_selectionState.value!!.library)

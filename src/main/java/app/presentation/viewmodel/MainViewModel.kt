@@ -6,6 +6,8 @@ import app.library.mapping.ThrowableToLoadResultMapper
 import app.navigation.BackButtonScreenFactory
 import app.navigation.LibrarySummaryScreenFactory
 import app.navigation.ScreenRouter
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import kotlinx.coroutines.launch
 
 class MainViewModel(
     router: ScreenRouter,
@@ -16,13 +18,15 @@ class MainViewModel(
 
     suspend fun onScreenCreatedFirstTime() = MainViewModelScreenCreatedCoroutine(this).invoke()
 
+    fun onScreenCreated() = launch { onScreenCreatedFirstTime() }
+
     suspend fun redirectToLibraryHomeScreen() {
         val selectedLibrary = getSelectedLibraryInteractor.execute()
         if (selectedLibrary == null) {
             timber.log.Timber.e("Cannot open library home screen: selected library not found in API")
-            router.e(BackButtonScreenFactory(false))
+            router.newRootScreen(FragmentScreen(fragmentCreator = BackButtonScreenFactory(false)))
         } else {
-            router.e(LibrarySummaryScreenFactory(selectedLibrary))
+            router.newRootScreen(FragmentScreen(fragmentCreator = LibrarySummaryScreenFactory(selectedLibrary)))
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.presentation.viewmodel
 
 import app.navigation.BackButtonScreenFactory
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 class  MainViewModelScreenCreatedCoroutine(private val mainViewModel: MainViewModel) {
 
@@ -9,7 +10,7 @@ class  MainViewModelScreenCreatedCoroutine(private val mainViewModel: MainViewMo
         if(librarySelected) {
             mainViewModel.redirectToLibraryHomeScreen()
         } else {
-            mainViewModel.router.e(BackButtonScreenFactory(false))
+            mainViewModel.router.newRootScreen(FragmentScreen(fragmentCreator = BackButtonScreenFactory(false)))
         }
     }
 

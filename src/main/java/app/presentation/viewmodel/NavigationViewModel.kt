@@ -11,13 +11,15 @@ class NavigationViewModel(
 	throwableToAppErrorMapper: ThrowableToLoadResultMapper
 ) : BaseViewModel(router, throwableToAppErrorMapper) {
 
-	private val errorMessage = MutableLiveData<String>()
+	val errorMessage = MutableLiveData<String>()
 	val errorMessageLiveData: LiveData<String> = errorMessage
 
 	private val backEvent = SingleEventLiveData<Unit>()
 	val backEventLiveData: LiveData<Unit> = backEvent
 
 	private val closeEvent = SingleEventLiveData<Unit>()
+	/** Goes back in the page history: [closeEvent] */
+	@JvmField val navigateBack: SingleEventLiveData<Unit> = closeEvent
 	val closeEventLiveData: LiveData<Unit> = closeEvent
 
 	override fun handleBack(): Boolean {

@@ -1,6 +1,9 @@
+@file:JvmName("OnCategoryClickedCoroutine")
+
 package app.presentation.viewmodel
 
-import app.R
+import app.navigation.ScreenRouter
+import com.lannetec.android.accessmylibrary.R
 import kotlinx.coroutines.launch
 import library.ui.model.PickerItem
 
@@ -25,3 +28,7 @@ fun SpecialSearchViewModel.onCategoryClicked() {
         )
     }
 }
+
+/** Listens for the result of [key], once */
+private fun ScreenRouter.addResultListener(key: String, listener: (Any) -> Unit) =
+    setResultListener(key) { listener(it) }

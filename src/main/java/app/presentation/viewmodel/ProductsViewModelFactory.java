@@ -42,6 +42,6 @@ public final class ProductsViewModelFactory implements Provider {
 
     @Override
     public Object get() {
-        return new ProductsViewModel(this.coreProvider.get(), this.optionsProvider.get(), this.hostProvider.get(), this.productListUseCaseProvider.get(), this.productSearchUseCaseProvider.get(), this.productCategoryUseCaseProvider.get(), this.productFilterUseCaseProvider.get(), this.selectedLibraryUseCaseProvider.get(), this.productDetailUseCaseProvider.get(), this.productRefreshUseCaseProvider.get(), this.subjectItemMapperProvider.get());
+        return new BooksViewModel(this.coreProvider.get(), this.optionsProvider.get(), this.hostProvider.get(), this.productListUseCaseProvider.get(), this.productSearchUseCaseProvider.get(), this.productCategoryUseCaseProvider.get(), this.productFilterUseCaseProvider.get(), this.selectedLibraryUseCaseProvider.get(), this.productDetailUseCaseProvider.get(), this.productRefreshUseCaseProvider.get(), this.subjectItemMapperProvider.get());
     }
 }

@@ -7,5 +7,5 @@ import app.navigation.ScreenRouter
 class ResourcesViewModel(
 	router: ScreenRouter,
 	throwableToAppErrorMapper: ThrowableToLoadResultMapper,
-	val resources: Resources,
+	@JvmField val resources: Resources,
 ) : BaseViewModel(router, throwableToAppErrorMapper)

@@ -36,6 +36,7 @@ class SearchLibrariesViewModel(
     val cityDomainToPickerItemMapper: CityItemMapper
 ) : BaseViewModel(router, throwableToAppErrorMapper) {
     var selectedTypes: List<String>? = null
+    @JvmField
     var title: String? = null
 
     private val mutableStateChoiceEnabled = MutableLiveData<Boolean>(false)
@@ -46,12 +47,19 @@ class SearchLibrariesViewModel(
     val country: LiveData<PickerItem?> get() = mutableCountry
     val mutableState = MutableLiveData<PickerItem?>(null)
     val state: LiveData<PickerItem?> get() = mutableState
-    private val mutableCity = MutableLiveData<PickerItem?>(null)
+    val mutableCity = MutableLiveData<PickerItem?>(null)
     val city: LiveData<PickerItem?> get() = mutableCity
     private val mutableTitleError = MutableLiveData<LoadState?>()
     val titleError: LiveData<LoadState?> get() = mutableTitleError
     private val mutableCountryError = MutableLiveData<LoadState?>()
     val countryError: LiveData<LoadState?> get() = mutableCountryError
+
+    /* The interactors and mappers, as the pick handlers name them */
+    val countriesInteractor get() = getCountriesInteractor
+    val countriesWithStatesInteractor get() = getCountriesWithStatesInteractor
+    val citiesInteractor get() = getCitiesInteractor
+    val countryPickerItemMapper get() = countryDomainToPickerItemMapper
+    val cityPickerItemMapper get() = cityDomainToPickerItemMapper
 
     init {
         analyticsLogger.logEvent(AnalyticsEvent("screen_view", "screen_name" to "search"))
@@ -63,7 +71,7 @@ class SearchLibrariesViewModel(
     suspend fun searchLibraries(searchLibrariesParams: SearchLibrariesParams) {
         showLoading()
         val libsWithDbs = try {
-            searchLibrariesInteractor.libraryRepository.searchLibraries(searchLibrariesParams)
+            searchLibrariesInteractor.libraryRepository.getLibraryOverviews(searchLibrariesParams)
         } finally {
             hideLoading()
         }

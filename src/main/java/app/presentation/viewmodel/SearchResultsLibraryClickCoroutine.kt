@@ -12,7 +12,7 @@ internal suspend fun SearchResultsViewModel.searchResultsLibraryClickCoroutine(l
             handleError(ApiErrorException(libraryOverview.id))
         } else {
             val libraryUi = libraryDomainToUiMapper.map(library, libraryOverview)
-            mutableLibraryUi.j(libraryUi)
+            mutableLibraryUi.value = libraryUi
         }
     } finally {
         hideLoading()

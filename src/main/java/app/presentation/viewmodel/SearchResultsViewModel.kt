@@ -1,6 +1,7 @@
 package app.presentation.viewmodel
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.di.factory.GetLibraryInteractor
 import app.library.mapping.LibrarySummaryMapper
@@ -19,7 +20,7 @@ class SearchResultsViewModel(
     val libraryDomainToUiMapper: LibrarySummaryMapper
 ) : BaseViewModel(router, throwableToAppErrorMapper) {
 
-    private val mutableLibraries = s.o.l<List<LibraryOverview>>()
+    val mutableLibraries = MutableLiveData<List<LibraryOverview>>()
     val libraries: LiveData<List<LibraryOverview>> = mutableLibraries
 
     val mutableLibraryUi = SingleEventLiveData<LibraryUi>()

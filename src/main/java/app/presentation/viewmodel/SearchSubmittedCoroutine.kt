@@ -7,8 +7,8 @@ class SearchSubmittedCoroutine {
 
         suspend fun run() {
             val searchParams = SpecialSearchParams(
-                    viewModel.selectedMarketState.d()?.itemId,
-                    viewModel.selectedBranchState.d()?.itemId
+                    viewModel.selectedMarket.value?.itemId,
+                    viewModel.selectedBranch.value?.itemId
             )
             val errCnt = viewModel.specialSearchParamsValidationInteractor.validate(searchParams)
             viewModel.showErrors(errCnt)

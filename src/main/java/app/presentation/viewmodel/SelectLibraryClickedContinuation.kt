@@ -1,4 +1,9 @@
+@file:JvmName("SelectLibraryClickedContinuation")
+
 package app.presentation.viewmodel
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 private suspend fun LibrarySelectionViewModel.onSelectLibraryClicked(password: String) {
         selectionStateLive.value!!.run {
@@ -9,3 +14,7 @@ private suspend fun LibrarySelectionViewModel.onSelectLibraryClicked(password: S
             }
         }
     }
+
+/** Launches [onSelectLibraryClicked] on the view model */
+fun LibrarySelectionViewModel.selectLibraryClicked(password: String): Job =
+    launch { onSelectLibraryClicked(password) }

@@ -9,6 +9,6 @@ class SignalViewModel(
 	router: ScreenRouter,
 	throwableToAppErrorMapper: ThrowableToLoadResultMapper,
 ) : BaseViewModel(router, throwableToAppErrorMapper) {
-	private val signal = SingleEventLiveData<Unit>()
+	@JvmField val signal = SingleEventLiveData<Unit>()
 	val signalLiveData: LiveData<Unit> = signal
 }

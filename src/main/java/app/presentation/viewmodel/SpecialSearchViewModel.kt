@@ -1,5 +1,7 @@
 package app.presentation.viewmodel
 
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.di.factory.GetSpecialMarketsInteractor
@@ -14,6 +16,7 @@ import app.library.model.SearchCategory
 import app.library.model.SpecialSearchParams
 import app.navigation.LibraryListScreenFactory
 import app.navigation.ScreenRouter
+import com.github.terrakok.cicerone.androidx.Creator
 import library.ui.model.PickerItem
 import provider.singletons.AnalyticsEvent
 import provider.singletons.AnalyticsLogger
@@ -22,21 +25,21 @@ class SpecialSearchViewModel(
     router: ScreenRouter,
     throwableToAppErrorMapper: ThrowableToLoadResultMapper,
     private val analyticsLogger: AnalyticsLogger,
-    private val getSpecialMarketsInteractor: GetSpecialMarketsInteractor,
-    private val getBranchesInteractor: MarketRepositoryHolder,
-    private val specialSearchParamsValidationInteractor: MarketBranchValidator,
+    internal val getSpecialMarketsInteractor: GetSpecialMarketsInteractor,
+    internal val getBranchesInteractor: MarketRepositoryHolder,
+    internal val specialSearchParamsValidationInteractor: MarketBranchValidator,
     private val specialLibrariesSearchInteractor: SpecialLibrariesSearchInteractor,
-    private val marketDomainToPickerItemMapper: MarketItemMapper,
-    private val branchDomainToPickerItemMapper: BranchItemMapper)
+    internal val marketDomainToPickerItemMapper: MarketItemMapper,
+    internal val branchDomainToPickerItemMapper: BranchItemMapper)
     : BaseViewModel(router, throwableToAppErrorMapper) {
 
-    private val loadingState = MutableLiveData(false)
+    internal val loadingState = MutableLiveData(false)
     val isLoading : LiveData<Boolean> = loadingState
 
-    private val selectedMarketState = MutableLiveData<PickerItem?>(null)
+    internal val selectedMarketState = MutableLiveData<PickerItem?>(null)
     val selectedMarket : LiveData<PickerItem?> = selectedMarketState
 
-    private val selectedBranchState = MutableLiveData<PickerItem?>(null)
+    internal val selectedBranchState = MutableLiveData<PickerItem?>(null)
     val selectedBranch : LiveData<PickerItem?> = selectedBranchState
 
     private val marketErrorState = MutableLiveData<LoadState?>()
@@ -60,7 +63,7 @@ class SpecialSearchViewModel(
         router.navigateTo(LibraryListScreenFactory(libraries))
     }
 
-    private fun showErrors(errorMap: Map<SearchCategory, LoadState?>) {
+    internal fun showErrors(errorMap: Map<SearchCategory, LoadState?>) {
         marketErrorState.value = errorMap[SearchCategory.MARKET]
         branchErrorState.value = errorMap[SearchCategory.BRANCH]
     }
@@ -74,3 +77,6 @@ class SpecialSearchViewModel(
             }
     }
 }
+
+/** Opens the screen that [factory] creates */
+private fun ScreenRouter.navigateTo(factory: Creator<FragmentFactory, Fragment>) = navigate(factory)

@@ -1,6 +1,7 @@
 package app.presentation.viewmodel
 
 import app.navigation.MainActivityIntentFactory
+import com.github.terrakok.cicerone.androidx.ActivityScreen
 
 internal suspend fun splashOnScreenCreated(viewModel: SplashViewModel) {
 	try {
@@ -9,5 +10,5 @@ internal suspend fun splashOnScreenCreated(viewModel: SplashViewModel) {
 		timber.log.Timber.e(e) // ignore
 	}
 
-	viewModel.router.e(j.f.a.a.n.a(factory = MainActivityIntentFactory))
+	viewModel.router.newRootScreen(ActivityScreen { MainActivityIntentFactory(it) })
 }

@@ -1,7 +1,12 @@
+@file:JvmName("SubcategoryClickedContinuation")
+
 package app.presentation.viewmodel
 
+import android.os.Parcelable
 import app.navigation.ItemListScreenFactory
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.lannetec.android.accessmylibrary.R
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import library.ui.model.PickerItem
 
@@ -19,9 +24,10 @@ private suspend fun SpecialSearchViewModel.onSubcategoryClicked() =
                 }
             }
         }
-        router.d(
-            j.f.a.a.n.d(
+        router.navigateTo(
+            FragmentScreen(
                 null,
+                true,
                 ItemListScreenFactory(
                     titleRes = R.string.itemPickerSubcategory,
                     key = "PICK_SUBCATEGORY",
@@ -31,3 +37,11 @@ private suspend fun SpecialSearchViewModel.onSubcategoryClicked() =
             )
         )
     }
+
+/** Launches [onSubcategoryClicked] on the view model */
+fun SpecialSearchViewModel.subcategoryClicked(): Job =
+    launch { onSubcategoryClicked() }
+
+/** The item picker screen, by the names this screen gives its arguments */
+private fun ItemListScreenFactory(titleRes: Int, key: String, genericPickerData: List<Parcelable>, isFullScreen: Boolean) =
+    ItemListScreenFactory(title = titleRes, resultKey = key, itemList = genericPickerData, showSearch = isFullScreen)

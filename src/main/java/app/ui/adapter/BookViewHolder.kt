@@ -5,6 +5,9 @@ import app.binding.ItemBookListLayoutBinding
 import app.library.model.Book
 import com.bumptech.glide.Glide
 import com.lannetec.android.accessmylibrary.R
+import app.binding.addToFavoriteImageView
+import app.binding.coverImageView
+import app.binding.titleTextView
 
 class BookViewHolder(
     binding: ItemBookListLayoutBinding,

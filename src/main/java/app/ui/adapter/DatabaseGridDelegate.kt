@@ -12,9 +12,9 @@ import com.lannetec.android.accessmylibrary.R
 
 class DatabaseGridDelegate(
     private val onDatabaseClicked: (Database) -> Unit
-) : DatabaseBaseAdapter() {
+) : DatabaseBaseAdapter<TextImageBinding>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<Database, TextImageBinding> {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_database_grid_layout, parent, false)
         // Views are looked up one by one; the first missing one is reported by its resource name.
         var missingId = R.id.descriptionTextView
@@ -24,7 +24,7 @@ class DatabaseGridDelegate(
             val logoView = view.findViewById<ImageView>(R.id.logoImageView)
             if (logoView != null) {
                 val binding: TextImageBinding = TextImageBinding(view as ConstraintLayout, descriptionView, logoView)
-                return DatabaseViewHolder(binding, onDatabaseClicked)
+                return DatabaseGridViewHolder(binding, onDatabaseClicked)
             }
         }
         val resourceName = view.resources.getResourceName(missingId)

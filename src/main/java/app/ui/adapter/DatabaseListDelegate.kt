@@ -13,9 +13,9 @@ import com.lannetec.android.accessmylibrary.R
 class DatabaseListDelegate(
     private val onDatabaseClicked: (Database) -> Unit,
     private val onUpdateFavoriteClicked: (Database) -> Unit
-) : DatabaseBaseAdapter() {
+) : DatabaseBaseAdapter<ImageCaptionBinding>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<Database, ImageCaptionBinding> {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_database_list_layout, parent, false)
         // Views are looked up one by one; the first missing one is reported by its resource name.
         var missingId = R.id.addToFavoriteImageView
@@ -28,7 +28,7 @@ class DatabaseListDelegate(
                 val titleView = view.findViewById<TextView>(R.id.titleTextView)
                 if (titleView != null) {
                     val binding = ImageCaptionBinding(view as ConstraintLayout, favoriteView, logoView, titleView)
-                    return DatabaseListViewHolder(binding, onDatabaseClicked, onUpdateFavoriteClicked)
+                    return DatabaseViewHolder(binding, onDatabaseClicked, onUpdateFavoriteClicked)
                 }
             }
         }

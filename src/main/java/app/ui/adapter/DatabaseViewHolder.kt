@@ -5,6 +5,9 @@ import app.binding.ItemDatabaseCompactLayoutBinding
 import app.library.model.Database
 import com.bumptech.glide.Glide
 import com.lannetec.android.accessmylibrary.R
+import app.binding.addToFavoriteImageView
+import app.binding.iconImageView
+import app.binding.titleTextView
 
 class DatabaseViewHolder(
     binding: ItemDatabaseCompactLayoutBinding,

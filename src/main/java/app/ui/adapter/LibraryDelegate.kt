@@ -12,8 +12,8 @@ import com.lannetec.android.accessmylibrary.R
 
 class LibraryDelegate(
     private val onLibraryClicked: (LibraryOverview) -> Unit
-) : BaseListAdapter() {
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+) : BaseListAdapter<LibraryOverview, DualTextImageBinding>() {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<LibraryOverview, DualTextImageBinding> {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_library, parent, false)
         // Views are looked up one by one; the first missing one is reported by its resource name.
         var missingId = R.id.distanceTextView

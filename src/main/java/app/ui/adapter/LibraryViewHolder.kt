@@ -2,6 +2,7 @@ package app.ui.adapter
 
 import android.view.View
 import app.binding.DualTextImageBinding
+import com.bumptech.glide.Glide
 import app.library.model.LibraryOverview
 import com.lannetec.android.accessmylibrary.R
 
@@ -19,7 +20,7 @@ class LibraryViewHolder(
     override fun bind(item: LibraryOverview) = with(binding) {
         super.bind(item)
         val logoUrl = "https://assets.example/logos/${item.marketId}.png"
-        j.d.a.b.d(itemView).n(logoUrl).f().z(icon)
+        Glide.with(itemView).load(logoUrl).centerCrop().into(icon)
         subtitle.text = item.title
         val distance = item.distanceInMiles?.toDouble()
         if (distance != null) {

@@ -9,9 +9,9 @@ import library.ui.model.PickerItem
 import com.lannetec.android.accessmylibrary.R
 import java.util.Objects
 
-class PickerItemDelegate(private val onItemClicked: (item: PickerItem) -> Unit) : BaseListAdapter() {
+class PickerItemDelegate(private val onItemClicked: (item: PickerItem) -> Unit) : BaseListAdapter<PickerItem, TextPairBinding>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<PickerItem, TextPairBinding> {
         val layoutInflater = LayoutInflater.from(parent.context)
         val view = layoutInflater.inflate(R.layout.item_picker_item, parent, false)
         Objects.requireNonNull(view, "rootView")

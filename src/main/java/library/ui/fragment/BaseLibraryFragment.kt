@@ -12,18 +12,18 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import app.presentation.viewmodel.BaseViewModel
 import app.presentation.viewmodel.ViewModelFactory
-import app.util.lifecycle.createViewModel
+import app.presentation.creator.ViewModelCreator
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 import app.ui.activity.BaseActivity
 
 abstract class BaseLibraryFragment<V : BaseViewModel, B : ViewBinding> : DaggerFragment() {
     /* Mutables Object */
-    private lateinit var viewModel: V
+    lateinit var viewModel: V
     private var _binding: B? = null
 
     /** View binding; null outside of the fragment's view lifecycle */
-    val binding get() = _binding
+    val binding: B get() = _binding!!
     /* Beans Object */
     /** View model creation factory */
     @Inject
@@ -34,7 +34,7 @@ abstract class BaseLibraryFragment<V : BaseViewModel, B : ViewBinding> : DaggerF
         super.onCreate(savedInstanceState)
         // force view model creation
         @Suppress("UNCHECKED_CAST")
-        viewModel = createViewModel(ViewModelProvider(this, viewModelFactory), this) as V
+        viewModel = ViewModelCreator.create(ViewModelProvider(this, viewModelFactory), this)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -56,7 +56,7 @@ abstract class BaseLibraryFragment<V : BaseViewModel, B : ViewBinding> : DaggerF
 
     override fun onOptionsItemSelected(item: MenuItem) = when (item.itemId) {
         android.R.id.home -> {
-            getViewModel().handleBack()
+            viewModel.handleBack()
             true
         }
         else -> false
@@ -81,17 +81,16 @@ abstract class BaseLibraryFragment<V : BaseViewModel, B : ViewBinding> : DaggerF
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getViewModel().loading.observe(viewLifecycleOwner, { show ->
+        viewModel.loading.observe(viewLifecycleOwner, { show ->
             (activity as BaseActivity<*, *>).showProgressDialog(show)
         })
-        getViewModel().error.observe(viewLifecycleOwner, { appError ->
+        viewModel.error.observe(viewLifecycleOwner, { appError ->
             (activity as BaseActivity<*, *>).showErrorMessage(appError)
         })
     }
 
     /* Accessors */
     /** Returns stored view model */
-    fun getViewModel(): V = viewModel
 
     /* Abstract functions */
     /** Creates binding instance for the given parent view */

@@ -21,8 +21,11 @@ import app.ui.adapter.BookListAdapter
 import com.lannetec.android.accessmylibrary.R
 import kotlinx.coroutines.launch
 import library.ui.model.ViewMode
+import app.binding.recyclerView
+import app.binding.resultCountTextView
+import app.binding.subjectSpinner
 
-class BooksFragment : BaseLibraryFragment() {
+class BooksFragment : BaseLibraryFragment<BooksViewModel, FragmentBooksBinding>() {
 
     var adapter: BookBaseAdapter<*>? = null
     var itemDecorationHelper: BookGridAdapter? = null
@@ -31,14 +34,14 @@ class BooksFragment : BaseLibraryFragment() {
     var dividerDecoration: DividerItemDecoration? = null
     var menu: Menu? = null
 
-    override val menuResId = R.menu.products
+    override fun getMenuResId() = R.menu.products
 
     override val titleText
         get() = getString(R.string.booksTitle)
 
-    override val hasBackNavigation = true
+    override fun isBackEnabled() = true
 
-    override fun createBinding(container: ViewGroup) = FragmentBooksBinding.inflate(layoutInflater, container, false)
+    override fun createBinding(container: ViewGroup?) = FragmentBooksBinding.inflate(layoutInflater, container, false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,7 +49,7 @@ class BooksFragment : BaseLibraryFragment() {
             val library = requireArguments().getParcelable<Library>("LIBRARY")!!
             (viewModel as BooksViewModel).library = library
             (viewModel as BooksViewModel).subjectSelectionState.value = ViewMode.GRID
-            (viewModel as BooksViewModel).launch(block = BooksViewModelParamsReceivedCoroutine(viewModel as BooksViewModel, null))
+            (viewModel as BooksViewModel).launch { BooksViewModelParamsReceivedCoroutine(viewModel as BooksViewModel)() }
         }
     }
 
@@ -105,16 +108,19 @@ class BooksFragment : BaseLibraryFragment() {
         }
         adapter = newAdapter
         (binding as FragmentBooksBinding).recyclerView.adapter = adapter
-        bookGridLayoutManager.N1(spanCount)
+        bookGridLayoutManager.spanCount = spanCount
         dividerDecoration?.let {
             if (isGrid) {
-                (binding as FragmentBooksBinding).recyclerView.g(it)
+                (binding as FragmentBooksBinding).recyclerView.addItemDecoration(it)
             } else {
-                (binding as FragmentBooksBinding).recyclerView.f0(it)
+                (binding as FragmentBooksBinding).recyclerView.removeItemDecoration(it)
             }
         }
         updateResultCount((viewModel as BooksViewModel).bookListData.value)
     }
+
+    /** Shows the eBooks, as [BookListRef] calls it */
+    fun showBookList(books: List<Book>?) = updateResultCount(books)
 
     fun updateResultCount(data: List<Book>?) {
         adapter?.submitList(data)

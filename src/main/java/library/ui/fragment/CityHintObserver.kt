@@ -1,7 +1,9 @@
 package library.ui.fragment
 
 import androidx.lifecycle.Observer
+import app.binding.setText
 import app.binding.SpinnerFormBinding
+import app.binding.citySpinner
 import com.lannetec.android.accessmylibrary.R
 import library.ui.model.PickerItem
 
@@ -9,7 +11,7 @@ class CityHintObserver<T>(private val fragment: RegistrationFragment) : Observer
     override fun onChanged(value: T) {
         (fragment.binding as SpinnerFormBinding).citySpinner.setText(
             fragment.resolveHint(
-                value as PickerItem,
+                value as PickerItem?,
                 R.string.searchLibrariesCityHint
             )
         )

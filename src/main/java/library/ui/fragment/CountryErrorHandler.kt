@@ -1,5 +1,7 @@
 package library.ui.fragment
 
+import app.binding.setErrorText
+import app.library.model.LoadState
 import app.library.model.ValidationError
 import com.lannetec.android.accessmylibrary.R
 
@@ -12,7 +14,7 @@ class CountryErrorHandler(
     override fun invoke(countryState: ValidationError?) {
         if (countryState == null) {
             fragment.binding.spinnerTwo.setErrorText(null)
-        } else if (countryState is ValidationError.Idle) {
+        } else if (countryState is LoadState.Idle) {
             fragment.binding.spinnerTwo.setErrorText(fragment.getString(R.string.searchLibraryCountryRequiredMessage))
         }
     }

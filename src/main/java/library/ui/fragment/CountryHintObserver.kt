@@ -1,6 +1,7 @@
 package library.ui.fragment
 
 import androidx.lifecycle.Observer
+import app.binding.setText
 import app.binding.SpinnerFormBinding
 import com.lannetec.android.accessmylibrary.R
 import library.ui.model.PickerItem
@@ -9,7 +10,7 @@ class CountryHintObserver<T>(private val fragment: RegistrationFragment) : Obser
     override fun onChanged(value: T) {
         (fragment.binding as SpinnerFormBinding).spinnerTwo.setText(
             fragment.resolveHint(
-                value as PickerItem,
+                value as PickerItem?,
                 R.string.searchLibrariesCountryHint
             )
         )

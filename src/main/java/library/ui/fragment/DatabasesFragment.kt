@@ -19,14 +19,18 @@ import app.ui.adapter.DatabaseGridDelegate
 import app.ui.adapter.DatabaseListDelegate
 import com.lannetec.android.accessmylibrary.R
 import library.ui.model.ViewMode
+import app.binding.filterTypeSegmentedControl
+import app.binding.recyclerView
+import app.binding.resultCountTextView
+import app.binding.subjectSpinner
 
-class DatabasesFragment : BaseLibraryFragment() {
+class DatabasesFragment : BaseLibraryFragment<DatabasesViewModel, FragmentDatabasesBinding>() {
     private var dividerDecoration: DividerItemDecoration? = null
 
-    override val menuResId = R.menu.products
+    override fun getMenuResId() = R.menu.products
 
-    override val title get() = getString(R.string.databasesTitle)
-    override val isBackEnabled = true
+    override val titleText get() = getString(R.string.databasesTitle)
+    override fun isBackEnabled() = true
 
     private lateinit var databaseGridLayoutManager: GridLayoutManager
 
@@ -35,9 +39,13 @@ class DatabasesFragment : BaseLibraryFragment() {
 
     private var itemAdapter: DatabaseBaseAdapter<*>? = null
 
+    /** The list's and the grid's adapters, as [ViewModeChangedFunction] reads them */
+    val listLayoutManager get() = sectionAdapter
+    val gridLayoutManager get() = headerAdapter
+
     private var menu: Menu? = null
 
-    override fun inflateBinding(container: ViewGroup?) =
+    override fun createBinding(container: ViewGroup?) =
         FragmentDatabasesBinding.inflate(layoutInflater, container, false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -125,7 +133,7 @@ class DatabasesFragment : BaseLibraryFragment() {
         super.onDestroyView()
     }
 
-    fun addFilter(
+    fun applyViewMode(
         filterResId: Int,
         itemAdapter: DatabaseBaseAdapter<*>?,
         spanCount: Int,
@@ -147,6 +155,9 @@ class DatabasesFragment : BaseLibraryFragment() {
 
         updateResultCount((viewModel as DatabasesViewModel).databases.value)
     }
+
+    /** Shows the databases, as [DatabaseListFunction] calls it */
+    fun showDatabaseList(databases: List<Database>?) = updateResultCount(databases)
 
     fun updateResultCount(databases: List<Database>?) {
         itemAdapter?.submitList(databases)

@@ -5,14 +5,14 @@ import app.presentation.viewmodel.FilterTypeChangedHandler
 import kotlinx.coroutines.launch
 import library.ui.model.ResourceFilterType
 
-class FilterTypeChangedRef(viewModel: DatabasesViewModel) : (ResourceFilterType) -> Unit {
+class FilterTypeChangedRef(viewModel: DatabasesViewModel) : (ResourceFilterType?) -> Unit {
     private val viewModel = viewModel
 
-    override fun invoke(filterType: ResourceFilterType) {
+    override fun invoke(filterType: ResourceFilterType?) {
         viewModel.pickerMode = filterType
-        viewModel.mutableSelectedSubject.j(filterType)
+        viewModel.mutableSelectedSubject.value = filterType
         viewModel.launch(
-            block = FilterTypeChangedHandler(viewModel, null)
+            block = { FilterTypeChangedHandler(viewModel).handle() }
         )
     }
 }

@@ -9,6 +9,6 @@ class ItemClickHandler(
     override fun invoke(item: PickerItem) {
         viewModel.mutableFinished.value = Unit
         viewModel.router.sendResult(viewModel.resultCode, item)
-        viewModel.router.c()
+        viewModel.router.exit()
     }
 }

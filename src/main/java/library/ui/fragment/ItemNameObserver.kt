@@ -1,6 +1,7 @@
 package library.ui.fragment
 
 import androidx.lifecycle.Observer
+import app.binding.setText
 import library.ui.model.PickerItem
 
 class ItemNameObserver<T>(private val fragment: BrowseLibrariesFragment) : Observer<T> {

@@ -5,13 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.binding.FragmentItemPickerBinding
+import app.binding.recyclerView
 import app.library.callbacks.SearchQueryListener
 import app.presentation.viewmodel.LibrariesViewModel
 import app.ui.adapter.PickerItemDelegate
 import library.ui.model.PickerItem
 
-class ItemPickerFragment : BaseLibraryFragment<FragmentItemPickerBinding>() {
-    override val isBackEnabled = true
+class ItemPickerFragment : BaseLibraryFragment<LibrariesViewModel, FragmentItemPickerBinding>() {
+    override fun isBackEnabled() = true
     var adapter: PickerItemDelegate? = null
 
     private val queryListener = SearchQueryListener { query ->

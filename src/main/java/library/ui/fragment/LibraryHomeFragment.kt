@@ -7,8 +7,9 @@ import app.binding.FragmentLibraryHomeBinding
 import app.library.callbacks.ImageLoadListener
 import app.library.model.Library
 import app.presentation.viewmodel.LibraryHomeViewModel
+import unnamed.LibraryActionClickListener
 
-class LibraryHomeFragment : BaseLibraryFragment<FragmentLibraryHomeBinding>() {
+class LibraryHomeFragment : BaseLibraryFragment<LibraryHomeViewModel, FragmentLibraryHomeBinding>() {
     val actions = ImageLoadListener {
         (viewModel as LibraryHomeViewModel).hideLoading()
     }

@@ -13,24 +13,29 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.viewbinding.ViewBinding
 import app.binding.FragmentBrowseLibrariesBinding
+import app.binding.marketSpinner
+import app.binding.recyclerView
+import app.binding.resultCountTextView
 import app.library.model.Library
+import app.library.model.LibraryOverview
 import app.navigation.LibrarySummaryScreenFactory
 import app.navigation.ProfileScreenFactory
 import app.presentation.viewmodel.BrowseLibrariesViewModel
 import app.library.selection.VerificationDialogFragment
 import app.ui.adapter.LibraryDelegate
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.lannetec.android.accessmylibrary.R
 import library.ui.model.BrowseMode
 import library.ui.model.LibraryUi
 
-class LibraryListFragment : BaseLibraryFragment() {
+class LibraryListFragment : BaseLibraryFragment<BrowseLibrariesViewModel, FragmentBrowseLibrariesBinding>() {
     override fun isBackEnabled() = true
 
-    override fun getTitleText() = getString(R.string.browseLibrariesTitle)
+    override val titleText get() = getString(R.string.browseLibrariesTitle)
 
     override fun getMenuResId() = R.menu.browse_libraries
 
-    override fun createBinding(parent: ViewGroup): ViewBinding =
+    override fun createBinding(parent: ViewGroup?): FragmentBrowseLibrariesBinding =
         FragmentBrowseLibrariesBinding.inflate(layoutInflater, parent, false)
 
     private var libraryAdapter: LibraryDelegate? = null
@@ -55,8 +60,8 @@ class LibraryListFragment : BaseLibraryFragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
         when (item.itemId) {
             R.id.searchMenuItem -> {
-                getViewModel<BrowseLibrariesViewModel>().router.d(
-                    j.f.a.a.n.d(null, ProfileScreenFactory)
+                getViewModel<BrowseLibrariesViewModel>().router.navigateTo(
+                    FragmentScreen(fragmentCreator = ProfileScreenFactory)
                 )
                 true
             }
@@ -78,8 +83,8 @@ class LibraryListFragment : BaseLibraryFragment() {
                         // Check whether the user checked “Never ask again”.
                         if (!shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
                             getViewModel<BrowseLibrariesViewModel>().run {
-                                mutablePermissionMessage.j(Unit)
-                                mutableBrowseEnabled.j(false)
+                                mutablePermissionMessage.value = Unit
+                                mutableBrowseEnabled.value = false
                             }
                         } else {
                             requestLocationPermission()
@@ -147,8 +152,8 @@ class LibraryListFragment : BaseLibraryFragment() {
 
     private fun navigateToLibrary(selectedLibrary: Library) {
         getViewModel<BrowseLibrariesViewModel>().run {
-            router.e(
-                j.f.a.a.n.d(null, LibrarySummaryScreenFactory(selectedLibrary))
+            router.newRootScreen(
+                FragmentScreen(fragmentCreator = LibrarySummaryScreenFactory(selectedLibrary))
             )
         }
     }
@@ -170,7 +175,7 @@ class LibraryListFragment : BaseLibraryFragment() {
         }
     }
 
-    private fun showLibraryOverviewList(libraries: List<LibraryUi>) {
+    private fun showLibraryOverviewList(libraries: List<LibraryOverview>) {
         (binding as FragmentBrowseLibrariesBinding).run {
             libraryAdapter?.submitList(libraries)
             resultCountTextView.text =

@@ -1,5 +1,6 @@
 package library.ui.fragment
 
+import app.binding.resultCountTextView
 import app.library.model.LibraryOverview
 import com.lannetec.android.accessmylibrary.R
 

@@ -1,5 +1,6 @@
 package library.ui.fragment
 
+import androidx.core.os.bundleOf
 import app.library.selection.VerificationDialogFragment
 import library.ui.model.LibrarySelectionSource
 import library.ui.model.LibraryUi
@@ -8,7 +9,8 @@ class LibrarySelectionRef(private val receiver: SearchResultsFragment) : (@JvmSu
     override fun invoke(libraryUi: LibraryUi) {
         val fragment = receiver
         val selectionSource = LibrarySelectionSource.SEARCH
-        VerificationDialogFragment.newInstance(libraryUi, selectionSource).apply {
+        VerificationDialogFragment().apply {
+            arguments = bundleOf("LIBRARY_KEY" to libraryUi, "SELECTION_SOURCE_KEY" to selectionSource)
             setTargetFragment(fragment, 201)
             show(fragment.parentFragmentManager, null)
         }

@@ -6,13 +6,15 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import app.binding.FragmentOnboardingBinding
 import com.lannetec.android.accessmylibrary.R
+import app.presentation.viewmodel.ResourcesViewModel
+import unnamed.OnboardingClickListener
 
-class OnboardingFragment : BaseLibraryFragment() {
+class OnboardingFragment : BaseLibraryFragment<ResourcesViewModel, ViewBinding>() {
     override fun isBackEnabled() = requireArguments().getBoolean("SHOW_BACK_BUTTON_KEY")
 
-    override fun getTitleText() = getString(R.string.appName)
+    override val titleText get() = getString(R.string.appName)
 
-    override fun createBinding(parent: ViewGroup): ViewBinding =
+    override fun createBinding(parent: ViewGroup?): ViewBinding =
         FragmentOnboardingBinding.inflate(layoutInflater, parent, false)
 
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {

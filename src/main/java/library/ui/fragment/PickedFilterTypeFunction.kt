@@ -8,6 +8,6 @@ class PickedFilterTypeFunction(private val fragment: DatabasesFragment) : (Resou
     /* Inherited functions */
 
     override fun invoke(filterType: ResourceFilterType?) {
-        fragment.binding!!.filter.setFilterType(filterType)
+        fragment.binding!!.filterControl.filterType = filterType
     }
 }

@@ -7,12 +7,13 @@ import kotlinx.coroutines.launch
 
 class SearchClickListener(private val fragment: DatabasesFragment) : View.OnClickListener {
     override fun onClick(v: View) {
-        val viewModel = fragment.getViewModel<DatabasesViewModel>()
+        val viewModel = fragment.viewModel
         viewModel.launch(
-            block = DatabasesOnSubjectClickedCoroutine(
-                viewModel,
-                null
-            )
+            block = {
+                DatabasesOnSubjectClickedCoroutine(
+                    viewModel,
+                )()
+            }
         )
     }
 }

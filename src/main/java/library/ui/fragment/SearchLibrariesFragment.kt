@@ -5,9 +5,16 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import app.binding.FragmentSearchLibrariesBinding
+import app.binding.citySpinner
+import app.binding.countrySpinner
+import app.binding.searchButton
+import app.binding.specialSearchTextView
+import app.binding.stateSpinner
+import app.binding.titleEditText
 import app.presentation.viewmodel.SearchLibrariesViewModel
 import com.lannetec.android.accessmylibrary.R
 import library.ui.model.PickerItem
+import unnamed.TitleClickListener
 
 class SearchLibrariesFragment : BaseLibraryFragment<SearchLibrariesViewModel, FragmentSearchLibrariesBinding>() {
 
@@ -23,23 +30,23 @@ class SearchLibrariesFragment : BaseLibraryFragment<SearchLibrariesViewModel, Fr
         val binding = binding!!
 
         binding.titleEditText.onFocusChangeListener = TitleFocusChangeListener(this)
-        binding.countrySpinner.setOnClickListener { getViewModel().onCountryPickClicked() }
-        binding.stateSpinner.setOnClickListener { getViewModel().onStatePickClicked() }
-        binding.citySpinner.setOnClickListener { getViewModel().onCityPickClicked() }
-        binding.searchButton.setOnClickListener { getViewModel().onSearch() }
+        binding.countrySpinner.setOnClickListener(TitleClickListener(0, this))
+        binding.stateSpinner.setOnClickListener(TitleClickListener(1, this))
+        binding.citySpinner.setOnClickListener(TitleClickListener(2, this))
+        binding.searchButton.setOnClickListener(TitleClickListener(3, this))
 
         binding.specialSearchTextView.apply {
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
-            setOnClickListener { getViewModel().onSpecialSearchClick() }
+            setOnClickListener(TitleClickListener(4, this@SearchLibrariesFragment))
         }
 
-        getViewModel().mutableCity.observe(viewLifecycleOwner, CitySpinnerObserver(this))
-        getViewModel().mutableCountry.observe(viewLifecycleOwner, CountrySpinnerObserver(this))
-        getViewModel().mutableTitle.observe(viewLifecycleOwner, TitleObserver(this))
-        getViewModel().mutableState.observe(viewLifecycleOwner, StateSpinnerObserver(this))
-        getViewModel().searchEnabled.observe(viewLifecycleOwner, SearchButtonObserver(this))
-        getViewModel().showPicker.observe(viewLifecycleOwner, LambdaObserver(ShowPickerFunction(this)))
-        getViewModel().showResults.observe(viewLifecycleOwner, LambdaObserver(ShowResultsFunction(this)))
+        viewModel.country.observe(viewLifecycleOwner, CountryHintObserver(this))
+        viewModel.stateChoiceEnabled.observe(viewLifecycleOwner, StateSpinnerObserver(this))
+        viewModel.state.observe(viewLifecycleOwner, StateHintObserver(this))
+        viewModel.cityChoiceEnabled.observe(viewLifecycleOwner, CitySpinnerObserver(this))
+        viewModel.city.observe(viewLifecycleOwner, CityHintObserver(this))
+        viewModel.titleError.observe(viewLifecycleOwner, LambdaObserver(TitleErrorRef(this)))
+        viewModel.countryError.observe(viewLifecycleOwner, LambdaObserver(CountryErrorHandler(this)))
     }
 
     override fun isBackEnabled() = true

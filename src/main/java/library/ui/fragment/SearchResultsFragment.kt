@@ -7,25 +7,28 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.binding.FragmentSearchResultsBinding
+import app.binding.recyclerView
 import app.library.model.Library
+import app.library.model.LibraryOverview
 import app.navigation.LibrarySummaryScreenFactory
 import app.presentation.viewmodel.SearchResultsViewModel
 import app.ui.adapter.LibraryDelegate
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.lannetec.android.accessmylibrary.R
 
-class SearchResultsFragment : BaseLibraryFragment() {
+class SearchResultsFragment : BaseLibraryFragment<SearchResultsViewModel, FragmentSearchResultsBinding>() {
 
-    override val title get() = getString(R.string.searchResultsTitle)
-    override val isBackEnabled = true
+    override val titleText get() = getString(R.string.searchResultsTitle)
+    override fun isBackEnabled() = true
 
-    private var resultsAdapter: LibraryDelegate? = null
+    var resultsAdapter: LibraryDelegate? = null
 
-    override fun inflateBinding(container: ViewGroup?) =
+    override fun createBinding(container: ViewGroup?) =
         FragmentSearchResultsBinding.inflate(layoutInflater, container, false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val libraries = requireArguments().getParcelableArrayList<Library>("LIBRARY_LIST_KEY")!!
+        val libraries = requireArguments().getParcelableArrayList<LibraryOverview>("LIBRARY_LIST_KEY")!!
         (viewModel as SearchResultsViewModel).mutableLibraries.value = libraries
     }
 
@@ -69,9 +72,10 @@ class SearchResultsFragment : BaseLibraryFragment() {
         val vm = viewModel as SearchResultsViewModel
 
         if (selectedLibrary != null) {
-            vm.router.e(
-                j.f.a.a.n.d(
+            vm.router.newRootScreen(
+                FragmentScreen(
                     null,
+                    true,
                     LibrarySummaryScreenFactory(selectedLibrary)
                 )
             )

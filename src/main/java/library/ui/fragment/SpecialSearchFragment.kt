@@ -7,14 +7,16 @@ import app.binding.FragmentSpecialSearchBinding
 import app.presentation.viewmodel.SpecialSearchViewModel
 import com.lannetec.android.accessmylibrary.R
 import library.ui.model.PickerItem
+import unnamed.CategoryTextObserver
+import unnamed.CoroutineClickListener
 
-class SpecialSearchFragment : BaseLibraryFragment() {
+class SpecialSearchFragment : BaseLibraryFragment<SpecialSearchViewModel, FragmentSpecialSearchBinding>() {
     override val titleText
         get() = getString(R.string.specialSearchTitle)
 
-    override val hasBackNavigation = true
+    override fun isBackEnabled() = true
 
-    override fun createBinding(container: ViewGroup): FragmentSpecialSearchBinding {
+    override fun createBinding(container: ViewGroup?): FragmentSpecialSearchBinding {
         return FragmentSpecialSearchBinding.inflate(layoutInflater, container, false)
     }
 
@@ -32,6 +34,7 @@ class SpecialSearchFragment : BaseLibraryFragment() {
     }
 
     companion object {
+        @JvmStatic
         fun hintFor(fragment: SpecialSearchFragment, item: PickerItem?, hintResId: Int)
             = item?.itemTitle ?: fragment.resources.getString(hintResId)
     }

@@ -3,6 +3,7 @@ package library.ui.fragment
 import android.view.View
 import androidx.lifecycle.Observer
 import app.binding.SpinnerFormBinding
+import app.binding.stateSpinner
 
 class StateSpinnerObserver<T>(private val fragment: RegistrationFragment) : Observer<T> {
     override fun onChanged(value: T) {

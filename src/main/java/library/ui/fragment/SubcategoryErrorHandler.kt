@@ -1,8 +1,9 @@
 package library.ui.fragment
 
 import app.binding.FragmentSpecialSearchBinding
-import app.library.model.ValidationError
+import app.library.model.LoadState as ValidationError
 import com.lannetec.android.accessmylibrary.R
+import app.binding.setErrorText
 
 class SubcategoryErrorHandler(private val fragment: SpecialSearchFragment) : (ValidationError?) -> Unit {
     override fun invoke(

@@ -3,6 +3,7 @@ package library.ui.fragment
 import android.view.View
 import androidx.lifecycle.Observer
 import app.binding.SpinnerButtonBinding
+import app.binding.subcategorySpinner
 
 class SubcategoryVisibilityObserver<T : Any>(private val fragment: SpecialSearchFragment) : Observer<T> {
     override fun onChanged(enabled: T) {

@@ -3,6 +3,7 @@ package library.ui.fragment
 import app.binding.FragmentDatabasesBinding
 import com.lannetec.android.accessmylibrary.R
 import library.ui.model.PickerItem
+import app.binding.subjectSpinner
 
 class SubjectPickedRef(private val receiver: DatabasesFragment) : (@JvmSuppressWildcards PickerItem?) -> Unit {
     override fun invoke(pickerItem: PickerItem?) {

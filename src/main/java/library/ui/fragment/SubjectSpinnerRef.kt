@@ -2,6 +2,7 @@ package library.ui.fragment
 
 import android.view.View
 import app.binding.FragmentDatabasesBinding
+import app.binding.subjectSpinner
 
 class SubjectSpinnerRef(private val receiver: DatabasesFragment) : (@JvmSuppressWildcards Boolean) -> Unit {
     override fun invoke(enabled: Boolean) {

@@ -2,6 +2,7 @@ package library.ui.fragment
 
 import android.view.View
 import app.binding.FragmentBooksBinding
+import app.binding.subjectSpinner
 
 class SubjectSpinnerVisibility(private val fragment: BooksFragment) : (Boolean) -> Unit {
     override fun invoke(

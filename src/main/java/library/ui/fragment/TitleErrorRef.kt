@@ -1,6 +1,8 @@
 package library.ui.fragment
 
 import app.binding.SpinnerFormBinding
+import app.binding.titleTextInputLayout
+import app.library.model.LoadState
 import app.library.model.ValidationError
 import com.lannetec.android.accessmylibrary.R
 
@@ -12,13 +14,14 @@ class TitleErrorRef(private val fragment: RegistrationFragment) : (ValidationErr
                     layout.isErrorEnabled = false
                     layout.error = null
                 }
-                is ValidationError.Position -> {
+                is LoadState.Position -> {
                     layout.isErrorEnabled = true
                     layout.error = fragment.resources.getString(
                         R.string.searchLibraryTitleTooShortMessage,
                         state.position
                     )
                 }
+                else -> {}
             }
         }
     }

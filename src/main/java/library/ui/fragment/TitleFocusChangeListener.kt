@@ -2,6 +2,7 @@ package library.ui.fragment
 
 import android.view.View
 import app.binding.SpinnerFormBinding
+import app.binding.titleEditText
 import app.presentation.viewmodel.SearchLibrariesOnTitleChangedCoroutine
 import app.presentation.viewmodel.SearchLibrariesViewModel
 import kotlinx.coroutines.launch
@@ -13,7 +14,7 @@ class TitleFocusChangeListener(private val fragment: RegistrationFragment) :
             val viewModel = fragment.getViewModel<SearchLibrariesViewModel>()
             viewModel.title = (fragment.binding as SpinnerFormBinding).titleEditText.text?.toString()
             viewModel.launch(
-                block = SearchLibrariesOnTitleChangedCoroutine(viewModel, null)
+                block = { SearchLibrariesOnTitleChangedCoroutine(viewModel)() }
             )
         }
     }

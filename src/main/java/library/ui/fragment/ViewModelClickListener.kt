@@ -9,7 +9,7 @@ class ViewModelClickListener(private val fragment: BooksFragment) : View.OnClick
     /* Inherited functions */
 
     override fun onClick(v: View) {
-        val viewModel = fragment.getViewModel() as BooksViewModel
+        val viewModel = fragment.viewModel
         viewModel.onSubjectClicked()
     }
 }

@@ -14,8 +14,9 @@ import app.navigation.ViewUrlIntentFactory
 import app.presentation.viewmodel.NavigationViewModel
 import com.lannetec.android.accessmylibrary.R
 import com.github.terrakok.cicerone.androidx.ActivityScreen
+import unnamed.BackNavigationObserver
 
-class WebViewFragment : BaseLibraryFragment<FragmentWebViewBinding>() {
+class WebViewFragment : BaseLibraryFragment<NavigationViewModel, FragmentWebViewBinding>() {
     private val webClient =
         object : WebViewClient() {
             override fun onPageStarted(
@@ -30,10 +31,10 @@ class WebViewFragment : BaseLibraryFragment<FragmentWebViewBinding>() {
     private val downloadListener =
         DownloadStartListener { url, userAgent, contentDisposition, mimetype, contentLength ->
             (viewModel as NavigationViewModel).router.navigateTo(
-                ActivityScreen(intentCreator = ViewUrlIntentFactory(url))
+                ActivityScreen(intentCreator = ViewUrlIntentFactory(url!!))
             )
         }
-    override val isBackEnabled = true
+    override fun isBackEnabled() = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,7 +47,7 @@ class WebViewFragment : BaseLibraryFragment<FragmentWebViewBinding>() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
         if (item.itemId == android.R.id.home) {
-            (viewModel as NavigationViewModel).router.c()
+            (viewModel as NavigationViewModel).router.exit()
             true
         } else {
             super.onOptionsItemSelected(item)

@@ -7,6 +7,11 @@ data class PickerItem(
     val id: String,
     val title: String
 ) : Parcelable {
+    /** The item's id, as the screens read it */
+    val itemId get() = id
+
+    /** The item's title, as the screens read it */
+    val itemTitle get() = title
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)

@@ -1,7 +1,7 @@
 package app.library.api.model
 
-import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.annotation.JsonProperty as u_2
 
 data class BookListResponse(
-    @JsonProperty("ebooks") val bookResponseList: List<BookResponse>?
+    @u_2("ebooks") val bookResponseList: List<BookResponse>?
 )

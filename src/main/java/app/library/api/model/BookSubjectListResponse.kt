@@ -1,7 +1,7 @@
 package app.library.api.model
 
-import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.annotation.JsonProperty as u_2
 
 data class BookSubjectListResponse(
-    @JsonProperty("subjects") val bookSubjectResponseList: List<BookSubjectResponse>?
+    @u_2("subjects") val bookSubjectResponseList: List<BookSubjectResponse>?
 )

@@ -1,7 +1,7 @@
 package app.library.api.model
 
-import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.annotation.JsonProperty as u_2
 
 data class BranchListResponse(
-    @JsonProperty("special") val branchResponseList: List<BranchResponse>?
+    @u_2("special") val branchResponseList: List<BranchResponse>?
 )

@@ -1,7 +1,7 @@
 package app.library.api.model
 
-import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.annotation.JsonProperty as u_2
 
 data class CityListResponse(
-    @JsonProperty("cities") val cityResponseList: List<CityResponse>?
+    @u_2("cities") val cityResponseList: List<CityResponse>?
 )

@@ -1,7 +1,7 @@
 package app.library.api.model
 
-import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.annotation.JsonProperty as u_2
 
 data class CityResponse(
-    @JsonProperty("title") val title: String?
+    @u_2("title") val title: String?
 )

@@ -1,7 +1,7 @@
 package app.library.api.model
 
-import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.annotation.JsonProperty as u_2
 
 data class CountryListResponse(
-    @JsonProperty("countries") val countryResponseList: List<CountryResponse>?
+    @u_2("countries") val countryResponseList: List<CountryResponse>?
 )

@@ -1,7 +1,7 @@
 package app.library.api.model
 
-import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.annotation.JsonProperty as u_2
 
 data class DatabaseIconsResponse(
-    @JsonProperty("thumb") val thumbIconUrl: String?
+    @u_2("thumb") val thumbIconUrl: String?
 )

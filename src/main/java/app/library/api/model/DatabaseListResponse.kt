@@ -1,7 +1,7 @@
 package app.library.api.model
 
-import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.annotation.JsonProperty as u_2
 
 data class DatabaseListResponse(
-    @JsonProperty("products") val databaseResponseList: List<DatabaseResponse>?
+    @u_2("products") val databaseResponseList: List<DatabaseResponse>?
 )

@@ -1,7 +1,7 @@
 package app.library.api.model
 
-import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.annotation.JsonProperty as u_2
 
 data class DatabaseSubjectListResponse(
-    @JsonProperty("subjects") val databaseSubjectResponseList: List<DatabaseSubjectResponse>?
+    @u_2("subjects") val databaseSubjectResponseList: List<DatabaseSubjectResponse>?
 )

@@ -1,7 +1,7 @@
 package app.library.api.model
 
-import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.annotation.JsonProperty as u_2
 
 data class LibraryObjectResponse(
-    @JsonProperty("library") val libraryResponse: LibraryResponse?
+    @u_2("library") val libraryResponse: LibraryResponse?
 )

@@ -11,15 +11,23 @@ import app.presentation.viewmodel.BaseViewModel
 import app.presentation.viewmodel.ViewModelFactory
 import app.ui.activity.BaseActivity
 import javax.inject.Inject
-import t.a.e.b
+import dagger.android.support.DaggerDialogFragment
 
-abstract class BaseFragment<V : BaseViewModel, B : ViewBinding> : b() {
+abstract class BaseFragment<V : BaseViewModel, B : ViewBinding> : DaggerDialogFragment() {
 
     var binding: B? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var viewModel: V
+
+    /** The view model as [T] */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : BaseViewModel> viewModel(): T = viewModel as T
+
+    /** The binding as [T]; only inside the view lifecycle */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : ViewBinding> requireBinding(): T = binding!! as T
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,7 +1,8 @@
 package app.library.selection
 
-import app.library.model.ValidationError
+import app.library.model.LoadState as ValidationError
 import com.lannetec.android.accessmylibrary.R
+import app.binding.emailTextInputLayout
 
 class EmailErrorFunction(private val fragment: EmailVerificationFragment) : (ValidationError?) -> Unit {
 

@@ -9,6 +9,8 @@ import app.presentation.viewmodel.EmailVerificationViewModel
 import com.lannetec.android.accessmylibrary.R
 import com.lannetec.android.accessmylibrary.databinding.FragmentEmailVerificationBinding
 import library.ui.model.LibraryUi
+import unnamed.EmailClickListener
+import app.binding.cancelButton
 
 class EmailVerificationFragment :
     BaseFragment<EmailVerificationViewModel, FragmentEmailVerificationBinding>() {

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialogFragment
 import com.lannetec.android.accessmylibrary.R
 import com.lannetec.android.accessmylibrary.databinding.FragmentInfoMessageBinding
+import app.binding.confirmButton
+import app.binding.messageTextView
 
 class InfoMessageDialog : AppCompatDialogFragment() {
 

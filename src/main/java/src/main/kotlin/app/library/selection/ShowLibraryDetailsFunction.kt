@@ -2,6 +2,11 @@ package app.library.selection
 
 import android.view.View
 import library.ui.model.LibraryUi
+import app.binding.addressTextView
+import app.binding.passwordTextInputLayout
+import app.binding.titleTextView
+import app.binding.verifyEnrollmentTextView
+import app.library.model.Library
 
 class ShowLibraryDetailsFunction(private val fragment: VerificationDialogFragment) : (LibraryUi) -> Unit {
 
@@ -15,3 +20,6 @@ class ShowLibraryDetailsFunction(private val fragment: VerificationDialogFragmen
             }
     }
 }
+
+/** The library's name: its title */
+private val Library.name: String get() = title

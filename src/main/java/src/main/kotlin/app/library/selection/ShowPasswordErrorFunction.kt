@@ -1,8 +1,9 @@
 package app.library.selection
 
-import app.library.model.ValidationError
+import app.library.model.LoadState as ValidationError
 import com.lannetec.android.accessmylibrary.R
 import com.irozon.sneaker.Sneaker
+import app.binding.passwordTextInputLayout
 
 class ShowPasswordErrorFunction(private val fragment: VerificationDialogFragment) : (ValidationError?) -> Unit {
 
@@ -16,12 +17,11 @@ class ShowPasswordErrorFunction(private val fragment: VerificationDialogFragment
                     binding!!.passwordTextInputLayout.error = getString(R.string.errorValidationEmptyField)
 
                 validationError is ValidationError.Empty -> {
-                    val sneaker = Sneaker(requireContext())
-                    Sneaker.h(sneaker, this)
-                    sneaker.k(getString(R.string.errorVerificationPassword))
-                    sneaker.t = false
-                    sneaker.m = resources.getInteger(R.integer.sneakerHeight)
-                    sneaker.l()
+                    val sneaker = Sneaker.with(this)
+                    sneaker.setMessage(getString(R.string.errorVerificationPassword))
+                    sneaker.autoHide(false)
+                    sneaker.setHeight(resources.getInteger(R.integer.sneakerHeight))
+                    sneaker.sneakError()
                 }
 
             }

@@ -20,12 +20,11 @@ class VerificationResultFunction(private val fragment: EmailVerificationFragment
                 .show(fragment.parentFragmentManager, null)
 
         } else {
-            val sneaker = Sneaker(fragment.requireContext())
-            Sneaker.h(sneaker, fragment)
-            sneaker.k(fragment.getString(R.string.emailVerificationNonVerifiedMessage))
-            sneaker.t = false
-            sneaker.m = fragment.resources.getInteger(R.integer.sneakerHeight)
-            sneaker.l()
+            val sneaker = Sneaker.with(fragment)
+            sneaker.setMessage(fragment.getString(R.string.emailVerificationNonVerifiedMessage))
+            sneaker.autoHide(false)
+            sneaker.setHeight(fragment.resources.getInteger(R.integer.sneakerHeight))
+            sneaker.sneakError()
 
         }
 

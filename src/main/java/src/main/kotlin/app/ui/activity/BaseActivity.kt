@@ -8,6 +8,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import app.library.model.AppError
+import app.library.model.Failure
 import app.library.selection.ProgressDialogFragment
 import app.navigation.ScreenNavigator
 import app.presentation.creator.ViewModelCreator
@@ -15,13 +16,13 @@ import app.presentation.viewmodel.BaseViewModel
 import app.presentation.viewmodel.ViewModelFactory
 import com.lannetec.android.accessmylibrary.R
 import com.irozon.sneaker.Sneaker
-import j.f.a.a.i
-import j.g.a.b.c.o.d
+import com.github.terrakok.cicerone.NavigatorHolder
+import com.google.android.gms.common.util.DeviceProperties
 import javax.inject.Inject
 import library.ui.fragment.BaseLibraryFragment
-import t.a.e.a
+import dagger.android.support.DaggerAppCompatActivity
 
-abstract class BaseActivity<V : BaseViewModel, B : ViewBinding> : a() {
+abstract class BaseActivity<V : BaseViewModel, B : ViewBinding> : DaggerAppCompatActivity() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -30,7 +31,7 @@ abstract class BaseActivity<V : BaseViewModel, B : ViewBinding> : a() {
     lateinit var navigator: ScreenNavigator
 
     @Inject
-    lateinit var navigatorHolder: i
+    lateinit var navigatorHolder: NavigatorHolder
 
     var binding: B? = null
     lateinit var viewModel: V
@@ -39,28 +40,7 @@ abstract class BaseActivity<V : BaseViewModel, B : ViewBinding> : a() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // tablet: screen layout larger than "large", or a smallest width of at least 600dp; cached in d
-        val resources: Resources? = this.resources
-        var tablet = false
-        if (resources != null) {
-            if (d.a_4 == null) {
-                if ((resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) > Configuration.SCREENLAYOUT_SIZE_LARGE) {
-                    tablet = true
-                } else {
-                    if (d.b_4 == null) {
-                        val configuration = resources.configuration
-                        d.b_4 = (configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) <= Configuration.SCREENLAYOUT_SIZE_LARGE &&
-                                configuration.smallestScreenWidthDp >= 600
-                    }
-                    if (d.b_4)
-                        tablet = true
-                }
-                d.a_4 = tablet
-            }
-            tablet = d.a_4
-        }
-
-        if (!tablet)
+        if (!DeviceProperties.isTablet(resources))
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
         binding = createBinding()
@@ -82,7 +62,7 @@ abstract class BaseActivity<V : BaseViewModel, B : ViewBinding> : a() {
     abstract fun createBinding(): B
 
     override fun onPause() {
-        navigatorHolder.b()
+        navigatorHolder.removeNavigator()
 
         super.onPause()
     }
@@ -90,14 +70,14 @@ abstract class BaseActivity<V : BaseViewModel, B : ViewBinding> : a() {
     override fun onResumeFragments() {
         super.onResumeFragments()
 
-        navigatorHolder.a(navigator)
+        navigatorHolder.setNavigator(navigator)
     }
 
     override fun onBackPressed() {
 
-        val fragment = navigator.d.findFragmentById(R.id.fragmentContainer)
+        val fragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer)
 
-        if (fragment is BaseLibraryFragment<*>)
+        if (fragment is BaseLibraryFragment<*, *>)
             if (fragment.viewModel.handleBack())
                 return
 
@@ -114,7 +94,7 @@ abstract class BaseActivity<V : BaseViewModel, B : ViewBinding> : a() {
             if (dialog == null) {
                 val progressDialog = ProgressDialogFragment()
 
-                progressDialog.showNow(supportFragmentManager, "PROGRESS_DIALOG_FRAGMENT_TAG")
+                progressDialog.show(supportFragmentManager, "PROGRESS_DIALOG_FRAGMENT_TAG")
             }
         }else{
             // remove fragment
@@ -127,17 +107,16 @@ abstract class BaseActivity<V : BaseViewModel, B : ViewBinding> : a() {
 
     fun showErrorMessage(appError: AppError) {
         val errorMessageResId = when (appError) {
-            is AppError.NetworkFailure -> R.string.errorNoInternetConnection
-            is AppError.ServerFailure-> R.string.errorHighAccuracyLocationDisabled
+            is Failure.NetworkFailure -> R.string.errorNoInternetConnection
+            is Failure.ServerFailure-> R.string.errorHighAccuracyLocationDisabled
             else -> R.string.errorGeneral
 
         }
 
-        val sneaker = Sneaker(this)
-        Sneaker.h(sneaker, this)
-        sneaker.k(getString(errorMessageResId))
-        sneaker.t = false
-        sneaker.l()
+        val sneaker = Sneaker.with(this)
+        sneaker.setMessage(getString(errorMessageResId))
+        sneaker.autoHide(false)
+        sneaker.sneakError()
     }
 
 }

@@ -6,7 +6,7 @@ import app.binding.ActivityMainBinding
 import app.presentation.viewmodel.MainViewModel
 import app.ui.activity.BaseActivity
 
-class MainActivity : BaseActivity<MainViewModel>() {
+class MainActivity : BaseActivity<MainViewModel, ViewBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,7 +6,7 @@ import app.binding.ActivitySplashBinding
 import app.presentation.viewmodel.SplashViewModel
 import app.ui.activity.BaseActivity
 
-class SplashActivity : BaseActivity<SplashViewModel>() {
+class SplashActivity : BaseActivity<SplashViewModel, ViewBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

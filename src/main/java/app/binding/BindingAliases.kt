@@ -1,0 +1,4 @@
+package app.binding
+
+/** The filter control's layout: [SegmentedControlBinding] */
+typealias LayoutFilterTypeSegmentedControlBinding = SegmentedControlBinding

@@ -1,0 +1,4 @@
+package app.binding
+
+/** The web view screen's layout: [WebViewBinding] */
+typealias FragmentWebViewBinding = WebViewBinding

@@ -1,4 +1,0 @@
-package app.di.factory
-
-class EmptyUseCase constructor(
-)

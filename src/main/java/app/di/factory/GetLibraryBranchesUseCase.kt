@@ -1,7 +1,0 @@
-package app.di.factory
-
-import app.repository.BookRepository
-
-class GetLibraryBranchesUseCase constructor(
-    private val libraryRepository: BookRepository
-)

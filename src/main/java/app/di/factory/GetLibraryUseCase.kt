@@ -1,7 +1,0 @@
-package app.di.factory
-
-import app.repository.BookRepository
-
-class GetLibraryUseCase constructor(
-    private val libraryRepository: BookRepository
-)

@@ -1,7 +1,0 @@
-package app.di.factory
-
-import app.repository.MarketRepository
-
-class GetMarketsUseCase constructor(
-    private val marketRepository: MarketRepository
-)

@@ -1,0 +1,13 @@
+package app.di.factory
+
+import app.repository.ActiveLibraryRepository
+
+class SelectedLibraryUseCase constructor(
+    private val selectedLibraryRepository: ActiveLibraryRepository
+) {
+    /** The selected library's password */
+    suspend operator fun invoke() = selectedLibraryRepository.getSelectedLibraryId()
+}
+
+typealias GetSelectedLibraryPasswordInteractor = SelectedLibraryUseCase
+typealias GetSelectedLibraryPasswordUseCase = SelectedLibraryUseCase

@@ -1,7 +1,0 @@
-package app.di.factory
-
-import app.repository.PermissionRepository
-
-class SignOutUseCase constructor(
-    private val authenticationRepository: PermissionRepository
-)
