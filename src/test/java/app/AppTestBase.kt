@@ -33,7 +33,7 @@ abstract class AppTestBase {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         var next: Intent? = null
         settle { shadowOf(splash).peekNextStartedActivity().also { next = it } != null }
-        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get().also { settle() }
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get().also { settle { it.screen() != null } }
     }
 
     /** Lets the main thread run what the app posted, until [done] or a few seconds have passed. */

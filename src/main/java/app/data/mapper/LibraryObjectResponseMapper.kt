@@ -24,7 +24,7 @@ class LibraryObjectResponseMapper :
             city = library.city,
             street = library.street,
             webSite = library.webSite,
-            location = Location2(
+            location = if (library.latitude == null || library.longitude == null) null else Location2(
                 latitude = library.latitude ?: 0.0,
                 longitude = library.longitude ?: 0.0
             ),

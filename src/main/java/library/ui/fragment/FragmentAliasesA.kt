@@ -2,9 +2,6 @@ package library.ui.fragment
 
 import app.presentation.viewmodel.BaseViewModel
 
-/** The browse screen, as its listeners name it */
-typealias BrowseLibrariesFragment = LibraryListFragment
-
 /** The library search screen, as its observers name it */
 typealias RegistrationFragment = SearchLibrariesFragment
 
