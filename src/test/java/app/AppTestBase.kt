@@ -1,6 +1,9 @@
 package app
 
+import android.content.Context
 import android.content.Intent
+import androidx.core.content.edit
+import org.robolectric.RuntimeEnvironment
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import com.lannetec.android.accessmylibrary.R
@@ -44,6 +47,15 @@ abstract class AppTestBase {
             if (done()) return
             Thread.sleep(10)
         } while (System.currentTimeMillis() < end)
+    }
+
+    /** Saves a selected library as the app does after a selection. */
+    fun saveLibrary(id: Int, locationId: String, password: String) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("library", Context.MODE_PRIVATE).edit(commit = true) {
+            putInt("LIBRARY_ID", id)
+            putString("LIBRARY_LOCATION_ID", locationId)
+            putString("PASSWORD", password)
+        }
     }
 
     fun MainActivity.screen(): Fragment? = supportFragmentManager.findFragmentById(R.id.fragmentContainer)

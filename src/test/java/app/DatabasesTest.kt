@@ -1,10 +1,8 @@
 package app
 
-import android.content.Context
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.core.content.edit
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.lannetec.android.accessmylibrary.R
@@ -30,11 +28,7 @@ abstract class LibraryProductsTest : AppTestBase() {
 
     /** Starts the app on the saved New York Public Library's home and presses [button] (databases or eBooks). */
     fun openFromHome(button: Int = R.id.databasesButton) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("library", Context.MODE_PRIVATE).edit(commit = true) {
-            putInt("LIBRARY_ID", 1)
-            putString("LIBRARY_LOCATION_ID", "nypl")
-            putString("PASSWORD", "reading42")
-        }
+        saveLibrary(1, "nypl", "reading42")
         main = launch()
         settle { main.screen() is LibraryHomeFragment }
         main.findViewById<View>(button)!!.performClick()

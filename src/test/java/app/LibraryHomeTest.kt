@@ -1,12 +1,10 @@
 package app
 
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.appcompat.app.ActionBar
-import androidx.core.content.edit
 import app.library.model.Library
 import app.library.selection.PowerSearchDialogFragment
 import com.lannetec.android.accessmylibrary.R
@@ -22,18 +20,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LibraryHomeTest : AppTestBase() {
 
     private fun openHome(id: Int, locationId: String, password: String = ""): MainActivity {
-        RuntimeEnvironment.getApplication().getSharedPreferences("library", Context.MODE_PRIVATE).edit(commit = true) {
-            putInt("LIBRARY_ID", id)
-            putString("LIBRARY_LOCATION_ID", locationId)
-            putString("PASSWORD", password)
-        }
+        saveLibrary(id, locationId, password)
         return launch().also { main -> settle { main.screen() is LibraryHomeFragment } }
     }
 

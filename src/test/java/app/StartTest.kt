@@ -1,7 +1,5 @@
 package app
 
-import android.content.Context
-import androidx.core.content.edit
 import com.lannetec.android.accessmylibrary.presentation.ui.activity.MainActivity
 import library.ui.fragment.LibraryHomeFragment
 import library.ui.fragment.OnboardingFragment
@@ -10,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest : AppTestBase() {
@@ -25,11 +22,7 @@ class StartTest : AppTestBase() {
 
     @Test
     fun withALibrarySavedTheAppStartsOnItsHomeScreen() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("library", Context.MODE_PRIVATE).edit(commit = true) {
-            putInt("LIBRARY_ID", 2)
-            putString("LIBRARY_LOCATION_ID", "bpl")
-            putString("PASSWORD", "")
-        }
+        saveLibrary(2, "bpl", "")
         val main = launch()
 
         settle { main.screen() is LibraryHomeFragment }

@@ -1,5 +1,6 @@
 package app.data
 
+import app.AppTestBase
 import android.content.Context
 import org.robolectric.RuntimeEnvironment
 import api.client.JacksonConverterProvider
@@ -25,36 +26,18 @@ import j.a.a.a.product.local.ProductLocalDataSource
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Converter
-import stubs.libraryapi.LibraryApiServer
 import javax.inject.Provider
 
 @RunWith(RobolectricTestRunner::class)
-class DataLayerTest {
-    private lateinit var server: LibraryApiServer
+class DataLayerTest : AppTestBase() {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val preferences = context.getSharedPreferences("library", Context.MODE_PRIVATE)
-
-    @Before
-    fun startServer() {
-        server = LibraryApiServer.start(0)
-        System.setProperty("libraryApi.baseUrl", server.libraryApiUrl())
-        System.setProperty("bookApi.baseUrl", server.bookApiUrl())
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("libraryApi.baseUrl")
-        System.clearProperty("bookApi.baseUrl")
-    }
 
     private val client = Provider { OkHttpClientProvider(Provider { ErrorMappingInterceptor() },
         Provider { LoggingInterceptorProvider().get() as HttpLoggingInterceptor }).get() as OkHttpClient }
