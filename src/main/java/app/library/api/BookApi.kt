@@ -5,25 +5,25 @@ import app.library.api.model.BookSubjectListResponse
 import app.library.api.model.DatabaseListResponse
 import app.library.api.model.DatabaseSubjectListResponse
 import app.library.api.model.VerificationResponse
-import retrofit2.http.GET as f
-import retrofit2.http.Query as t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface BookApi {
-    @f("products.php")
-    suspend fun fetchProducts(@t_2("loc") locationId: String): DatabaseListResponse
+    @GET("products.php")
+    suspend fun fetchProducts(@Query("loc") locationId: String): DatabaseListResponse
 
-    @f("product_subjects.php")
-    suspend fun fetchProductSubjects(@t_2("loc") locationId: String): DatabaseSubjectListResponse
+    @GET("product_subjects.php")
+    suspend fun fetchProductSubjects(@Query("loc") locationId: String): DatabaseSubjectListResponse
 
-    @f("ebooks.php")
-    suspend fun fetchEbooks(@t_2("loc") locationId: String): BookListResponse
+    @GET("ebooks.php")
+    suspend fun fetchEbooks(@Query("loc") locationId: String): BookListResponse
 
-    @f("ebook_subjects.php")
-    suspend fun fetchEbookSubjects(@t_2("loc") locationId: String): BookSubjectListResponse
+    @GET("ebook_subjects.php")
+    suspend fun fetchEbookSubjects(@Query("loc") locationId: String): BookSubjectListResponse
 
-    @f("auth.php")
+    @GET("auth.php")
     suspend fun login(
-        @t_2("u") locationId: String,
-        @t_2("p") password: String
+        @Query("u") locationId: String,
+        @Query("p") password: String
     ): VerificationResponse
 }

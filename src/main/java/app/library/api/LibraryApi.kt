@@ -8,55 +8,55 @@ import app.library.api.model.LibraryOverviewListResponse
 import app.library.api.model.MarketListResponse
 import app.library.api.model.StateListResponse
 import app.library.api.model.VerificationResponse
-import retrofit2.http.GET as f
-import retrofit2.http.Query as t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface LibraryApi {
-    @f("countries.php")
+    @GET("countries.php")
     suspend fun fetchCountries(): CountryListResponse
 
-    @f("states.php")
-    suspend fun fetchStates(@t_2("country") countryId: String): StateListResponse
+    @GET("states.php")
+    suspend fun fetchStates(@Query("country") countryId: String): StateListResponse
 
-    @f("cities.php")
-    suspend fun fetchCities(@t_2("state") stateId: String): CityListResponse
+    @GET("cities.php")
+    suspend fun fetchCities(@Query("state") stateId: String): CityListResponse
 
-    @f("search.php")
+    @GET("search.php")
     suspend fun searchByPlaceAndTitle(
-        @t_2("country") countryId: String,
-        @t_2("state") stateId: String,
-        @t_2("city") city: String,
-        @t_2("title") title: String
+        @Query("country") countryId: String,
+        @Query("state") stateId: String,
+        @Query("city") city: String,
+        @Query("title") title: String
     ): LibraryOverviewListResponse
 
-    @f("browse.php")
+    @GET("browse.php")
     suspend fun browseNearby(
-        @t_2("lat") latitude: Double,
-        @t_2("lon") longitude: Double,
-        @t_2("market") marketId: String
+        @Query("lat") latitude: Double,
+        @Query("lon") longitude: Double,
+        @Query("market") marketId: String
     ): LibraryOverviewListResponse
 
-    @f("search.php")
+    @GET("search.php")
     suspend fun searchBranch(
-        @t_2("market") marketId: String,
-        @t_2("branch") branchId: String
+        @Query("market") marketId: String,
+        @Query("branch") branchId: String
     ): LibraryOverviewListResponse
 
-    @f("branches.php")
-    suspend fun fetchBranches(@t_2("market") marketId: String): BranchListResponse
+    @GET("branches.php")
+    suspend fun fetchBranches(@Query("market") marketId: String): BranchListResponse
 
-    @f("markets.php")
+    @GET("markets.php")
     suspend fun fetchMarkets(): MarketListResponse
 
-    @f("library.php")
-    suspend fun fetchLibrary(@t_2("id") id: Int): LibraryObjectResponse
+    @GET("library.php")
+    suspend fun fetchLibrary(@Query("id") id: Int): LibraryObjectResponse
 
-    @f("markets.php?special=1")
+    @GET("markets.php?special=1")
     suspend fun fetchSpecialMarkets(): MarketListResponse
 
-    @f("domain.php")
+    @GET("domain.php")
     suspend fun fetchDomain(
-        @t_2("id") libraryId: Int,
-        @t_2("email") email: String
+        @Query("id") libraryId: Int,
+        @Query("email") email: String
     ): VerificationResponse
 }

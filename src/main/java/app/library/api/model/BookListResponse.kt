@@ -1,7 +1,7 @@
 package app.library.api.model
 
-import com.fasterxml.jackson.annotation.JsonProperty as u_2
+import com.fasterxml.jackson.annotation.JsonProperty
 
 data class BookListResponse(
-    @u_2("ebooks") val bookResponseList: List<BookResponse>?
+    @JsonProperty("ebooks") val bookResponseList: List<BookResponse>?
 )

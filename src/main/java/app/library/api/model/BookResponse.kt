@@ -1,10 +1,10 @@
 package app.library.api.model
 
-import com.fasterxml.jackson.annotation.JsonProperty as u_2
+import com.fasterxml.jackson.annotation.JsonProperty
 
 data class BookResponse(
-    @u_2("isbn") val isbn: String?,
-    @u_2("title") val title: String?,
-    @u_2("link") val url: String?,
-    @u_2("cover") val coverUrl: String?
+    @JsonProperty("isbn") val isbn: String?,
+    @JsonProperty("title") val title: String?,
+    @JsonProperty("link") val url: String?,
+    @JsonProperty("cover") val coverUrl: String?
 )

@@ -1,7 +1,7 @@
 package app.library.api.model
 
-import com.fasterxml.jackson.annotation.JsonProperty as u_2
+import com.fasterxml.jackson.annotation.JsonProperty
 
 data class BookSubjectListResponse(
-    @u_2("subjects") val bookSubjectResponseList: List<BookSubjectResponse>?
+    @JsonProperty("subjects") val bookSubjectResponseList: List<BookSubjectResponse>?
 )

@@ -1,9 +1,9 @@
 package app.library.api.model
 
-import com.fasterxml.jackson.annotation.JsonProperty as u_2
+import com.fasterxml.jackson.annotation.JsonProperty
 
 data class BookSubjectResponse(
-    @u_2("id") val id: String?,
-    @u_2("title") val title: String?,
-    @u_2("isbns") val bookIsbns: String?
+    @JsonProperty("id") val id: String?,
+    @JsonProperty("title") val title: String?,
+    @JsonProperty("isbns") val bookIsbns: String?
 )

@@ -1,7 +1,7 @@
 package app.library.api.model
 
-import com.fasterxml.jackson.annotation.JsonProperty as u_2
+import com.fasterxml.jackson.annotation.JsonProperty
 
 data class BranchListResponse(
-    @u_2("special") val branchResponseList: List<BranchResponse>?
+    @JsonProperty("special") val branchResponseList: List<BranchResponse>?
 )

@@ -1,7 +1,7 @@
 package app.library.api.model
 
-import com.fasterxml.jackson.annotation.JsonProperty as u_2
+import com.fasterxml.jackson.annotation.JsonProperty
 
 data class CityListResponse(
-    @u_2("cities") val cityResponseList: List<CityResponse>?
+    @JsonProperty("cities") val cityResponseList: List<CityResponse>?
 )

@@ -1,7 +1,7 @@
 package app.library.api.model
 
-import com.fasterxml.jackson.annotation.JsonProperty as u_2
+import com.fasterxml.jackson.annotation.JsonProperty
 
 data class CityResponse(
-    @u_2("title") val title: String?
+    @JsonProperty("title") val title: String?
 )

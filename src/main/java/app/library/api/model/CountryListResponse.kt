@@ -1,7 +1,7 @@
 package app.library.api.model
 
-import com.fasterxml.jackson.annotation.JsonProperty as u_2
+import com.fasterxml.jackson.annotation.JsonProperty
 
 data class CountryListResponse(
-    @u_2("countries") val countryResponseList: List<CountryResponse>?
+    @JsonProperty("countries") val countryResponseList: List<CountryResponse>?
 )

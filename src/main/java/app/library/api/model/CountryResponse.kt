@@ -1,8 +1,8 @@
 package app.library.api.model
 
-import com.fasterxml.jackson.annotation.JsonProperty as u_2
+import com.fasterxml.jackson.annotation.JsonProperty
 
 data class CountryResponse(
-    @u_2("id") val id: String?,
-    @u_2("title") val title: String?
+    @JsonProperty("id") val id: String?,
+    @JsonProperty("title") val title: String?
 )

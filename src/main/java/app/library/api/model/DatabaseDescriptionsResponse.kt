@@ -1,8 +1,8 @@
 package app.library.api.model
 
-import com.fasterxml.jackson.annotation.JsonProperty as u_2
+import com.fasterxml.jackson.annotation.JsonProperty
 
 data class DatabaseDescriptionsResponse(
-    @u_2("short") val shortDescription: String?,
-    @u_2("long") val longDescription: String?
+    @JsonProperty("short") val shortDescription: String?,
+    @JsonProperty("long") val longDescription: String?
 )

@@ -1,7 +1,7 @@
 package app.library.api.model
 
-import com.fasterxml.jackson.annotation.JsonProperty as u_2
+import com.fasterxml.jackson.annotation.JsonProperty
 
 data class DatabaseIconsResponse(
-    @u_2("thumb") val thumbIconUrl: String?
+    @JsonProperty("thumb") val thumbIconUrl: String?
 )

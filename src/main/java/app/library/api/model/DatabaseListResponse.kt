@@ -1,7 +1,7 @@
 package app.library.api.model
 
-import com.fasterxml.jackson.annotation.JsonProperty as u_2
+import com.fasterxml.jackson.annotation.JsonProperty
 
 data class DatabaseListResponse(
-    @u_2("products") val databaseResponseList: List<DatabaseResponse>?
+    @JsonProperty("products") val databaseResponseList: List<DatabaseResponse>?
 )

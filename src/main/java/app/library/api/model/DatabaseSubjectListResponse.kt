@@ -1,7 +1,7 @@
 package app.library.api.model
 
-import com.fasterxml.jackson.annotation.JsonProperty as u_2
+import com.fasterxml.jackson.annotation.JsonProperty
 
 data class DatabaseSubjectListResponse(
-    @u_2("subjects") val databaseSubjectResponseList: List<DatabaseSubjectResponse>?
+    @JsonProperty("subjects") val databaseSubjectResponseList: List<DatabaseSubjectResponse>?
 )

@@ -1,9 +1,9 @@
 package app.library.api.model
 
-import com.fasterxml.jackson.annotation.JsonProperty as u_2
+import com.fasterxml.jackson.annotation.JsonProperty
 
 data class DatabaseSubjectResponse(
-    @u_2("id") val id: String?,
-    @u_2("title") val title: String?,
-    @u_2("ids") val databaseIds: String?
+    @JsonProperty("id") val id: String?,
+    @JsonProperty("title") val title: String?,
+    @JsonProperty("ids") val databaseIds: String?
 )

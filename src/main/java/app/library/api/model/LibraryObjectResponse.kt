@@ -1,7 +1,7 @@
 package app.library.api.model
 
-import com.fasterxml.jackson.annotation.JsonProperty as u_2
+import com.fasterxml.jackson.annotation.JsonProperty
 
 data class LibraryObjectResponse(
-    @u_2("library") val libraryResponse: LibraryResponse?
+    @JsonProperty("library") val libraryResponse: LibraryResponse?
 )
