@@ -1,7 +1,6 @@
 package app
 
 import android.view.View
-import android.webkit.WebView
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
@@ -9,13 +8,11 @@ import com.lannetec.android.accessmylibrary.R
 import com.lannetec.android.accessmylibrary.presentation.ui.view.ValidatedSpinner
 import library.ui.fragment.BooksFragment
 import library.ui.fragment.ItemPickerFragment
-import library.ui.fragment.WebViewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BooksTest : LibraryProductsTest() {
@@ -28,9 +25,7 @@ class BooksTest : LibraryProductsTest() {
         assertEquals("eBooks", main.title)
         assertEquals("4 eBooks", count())
         rows().first().performClick()
-        settle { main.screen() is WebViewFragment }
-        val web = main.screen()!!.requireView().findViewById<WebView>(R.id.webView)
-        assertEquals("https://ebooks.example/read?isbn=9780553380163&id=reading42&sid=aml", shadowOf(web).lastLoadedUrl)
+        assertEquals("https://ebooks.example/read?isbn=9780553380163&id=reading42&sid=aml", loadedUrl())
     }
 
     @Test

@@ -40,6 +40,11 @@ abstract class LibraryProductsTest : AppTestBase() {
     fun titles() = rows().map { it.findViewById<TextView>(R.id.titleTextView)!!.text.toString() }
     fun count() = view<TextView>(R.id.title).text.toString()
     fun switchViewMode() = shadowOf(main).clickMenuItem(R.id.viewModeMenuItem).also { settle() }
+    /** The URL the web view loads once it opens. */
+    fun loadedUrl(): String? {
+        settle { main.screen() is WebViewFragment }
+        return shadowOf(main.screen()!!.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl
+    }
     fun pickFilter(button: Int) = view<View>(button).performClick().also { settle() }
 
     /** A new process: a fresh AppComponent (its singletons, caches) over the same preferences, then a new launch. */
@@ -61,9 +66,7 @@ class DatabasesTest : LibraryProductsTest() {
         assertEquals("Databases", main.title)
         assertEquals("4 databases", count())
         rows().first().performClick()
-        settle { main.screen() is WebViewFragment }
-        val web = main.screen()!!.requireView().findViewById<WebView>(R.id.webView)
-        assertEquals("https://db.example/go?db=1&id=reading42&sid=aml", shadowOf(web).lastLoadedUrl)
+        assertEquals("https://db.example/go?db=1&id=reading42&sid=aml", loadedUrl())
     }
 
     @Test
