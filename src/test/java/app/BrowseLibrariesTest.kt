@@ -124,7 +124,7 @@ class BrowseLibrariesTest : FindLibraryScreens() {
         val main = browse()
 
         main.pick(R.id.marketSpinner, "Academic Libraries")
-        settle { main.text(R.id.resultCountTextView) == "1 library" }
+        settle { main.text(R.id.resultCountTextView) == "1 library" && main.titles().size == 1 }
 
         assertEquals("Academic Libraries", main.spinner(R.id.marketSpinner).text)
         assertEquals(listOf("Columbia University Libraries - Butler Library"), main.titles())

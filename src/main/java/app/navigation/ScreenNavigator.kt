@@ -14,7 +14,7 @@ class ScreenNavigator(activity: BaseActivity<*, *>) : AppNavigator(
 ) {
     override fun applyCommand(command: Command) {
         if (command is OpenUrlCommand) {
-            if (command.external) {
+            if (!command.external) {
                 super.applyCommand(Forward(command.screen))
             } else {
                 val intent: Intent?

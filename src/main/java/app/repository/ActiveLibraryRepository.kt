@@ -5,7 +5,7 @@ import app.library.model.Library
 interface ActiveLibraryRepository {
     suspend fun saveSelectedLibrary(library: Library)
     suspend fun getSelectedLibrary(): Library?
-    suspend fun getSelectedLibraryId(): String?
+    suspend fun getSelectedLibraryPassword(): String?
     suspend fun clearSelectedLibrary()
-    suspend fun getLibraryCount(): Int?
+    suspend fun getSelectedLibraryId(): Int?
 }

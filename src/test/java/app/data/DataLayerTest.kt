@@ -19,6 +19,7 @@ import app.library.model.Failure
 import app.library.model.SearchLibrariesParams
 import app.location.data.SelectedLibraryLocalRepository
 import app.network.intercept.ErrorMappingInterceptor
+import app.product.repository.AuthenticationRemoteRepository
 import app.product.repository.LibraryRemoteRepository
 import app.product.repository.ProductRepositoryImpl
 import j.a.a.a.product.local.ProductHolder
@@ -74,8 +75,20 @@ class DataLayerTest : AppTestBase() {
 
         SaveSelectedLibraryInteractor(PasswordDecryptionInteractor(), selected)(libraryRepository.getLibrary(1)!!)
 
-        assertEquals("reading42", selected.getSelectedLibraryId())
-        assertEquals(1, selected.getLibraryCount())
+        assertEquals("reading42", selected.getSelectedLibraryPassword())
+        assertEquals(1, selected.getSelectedLibraryId())
+    }
+
+    @Test
+    fun thePasswordCheckKeepsThePasswordOutOfTheRequestAddress() = runBlocking {
+        val logged = mutableListOf<String>()
+        val logging = HttpLoggingInterceptor { logged += it }.setLevel(HttpLoggingInterceptor.Level.BASIC)
+        val loggedClient = Provider { OkHttpClientProvider(Provider { ErrorMappingInterceptor() }, Provider { logging }).get() as OkHttpClient }
+        val repository = AuthenticationRemoteRepository(LibraryApiProvider(loggedClient, converter).get() as LibraryApi,
+            SupportApiProvider(loggedClient, converter).get() as BookApi, VerificationMapper())
+
+        assertTrue(repository.verifyPassword("nypl", "reading42"))
+        assertTrue(logged.any { "auth.php" in it } && logged.none { "reading42" in it })
     }
 
     @Test

@@ -90,6 +90,7 @@ public final class LibraryApiServer {
     private void handle(HttpExchange ex) throws IOException {
         try (ex) {
             Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+            q.putAll(query(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
             JsonNode body;
             int status = 200;
             try {

@@ -15,6 +15,7 @@ class BookSubjectResponseMapper : Function1<BookSubjectResponse, Subject> {
                 bookSubjectResponse.bookIsbns ?: "")
             .split(",")
             .map { element -> element.trim() }
+            .filter { element -> element.isNotEmpty() }
 
         return Subject(id = subjectId, title = title, productIdList = splitList)
     }

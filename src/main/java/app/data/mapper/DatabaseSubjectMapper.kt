@@ -15,6 +15,7 @@ class DatabaseSubjectMapper : Function1<DatabaseSubjectResponse, Subject> {
                 databaseSubjectResponse.databaseIds ?: "")
             .split(",")
             .map { element -> element.trim() }
+            .filter { element -> element.isNotEmpty() }
 
         return Subject(id = subjectId, title = title, productIdList = splitList)
     }

@@ -6,6 +6,6 @@ class CheckLibrarySelectedInteractor constructor(
     private val selectedLibraryRepository: ActiveLibraryRepository
 ) {
     suspend operator fun invoke(): Boolean {
-        return selectedLibraryRepository.getLibraryCount()!= null
+        return selectedLibraryRepository.getSelectedLibraryId()!= null
     }
 }

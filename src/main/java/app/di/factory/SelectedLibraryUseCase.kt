@@ -6,7 +6,7 @@ class SelectedLibraryUseCase constructor(
     private val selectedLibraryRepository: ActiveLibraryRepository
 ) {
     /** The selected library's password */
-    suspend operator fun invoke() = selectedLibraryRepository.getSelectedLibraryId()
+    suspend operator fun invoke() = selectedLibraryRepository.getSelectedLibraryPassword()
 }
 
 typealias GetSelectedLibraryPasswordInteractor = SelectedLibraryUseCase

@@ -5,7 +5,10 @@ import app.library.api.model.BookSubjectListResponse
 import app.library.api.model.DatabaseListResponse
 import app.library.api.model.DatabaseSubjectListResponse
 import app.library.api.model.VerificationResponse
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Query
 
 interface BookApi {
@@ -21,9 +24,10 @@ interface BookApi {
     @GET("ebook_subjects.php")
     suspend fun fetchEbookSubjects(@Query("loc") locationId: String): BookSubjectListResponse
 
-    @GET("auth.php")
+    @FormUrlEncoded
+    @POST("auth.php")
     suspend fun login(
         @Query("u") locationId: String,
-        @Query("p") password: String
+        @Field("p") password: String
     ): VerificationResponse
 }

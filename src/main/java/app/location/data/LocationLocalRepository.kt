@@ -21,12 +21,11 @@ class LocationLocalRepository(
         val DEFAULT_LOCATION = Location2(0.0, 0.0)
     }
 
-    private var listener: LocationCallbackAdapter? = null
-
     @SuppressLint("MissingPermission")
     override suspend fun getLastKnownLocation(): Location2 {
         val fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
         return callbackFlow<Location2> {
+            var listener: LocationCallbackAdapter? = null
             val request = LocationRequest().apply {
                 priority = LocationRequest.PRIORITY_HIGH_ACCURACY
                 interval = 5000

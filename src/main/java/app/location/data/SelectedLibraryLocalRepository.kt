@@ -23,7 +23,7 @@ class SelectedLibraryLocalRepository(
         private const val LIBRARY_PASSWORD = "PASSWORD"
     }
 
-    override suspend fun getSelectedLibraryId(): String? {
+    override suspend fun getSelectedLibraryPassword(): String? {
         return sharedPreferences
             .getString(LIBRARY_PASSWORD, "")
             ?.takeUnless { it.isEmpty() }
@@ -46,7 +46,7 @@ class SelectedLibraryLocalRepository(
         selectedLibraryLocalDataSource.productItem = null
     }
 
-    override suspend fun getLibraryCount(): Int? {
+    override suspend fun getSelectedLibraryId(): Int? {
         return sharedPreferences.getInt(LIBRARY_ID, -1)
             .takeUnless { it == -1 }
     }
@@ -56,7 +56,7 @@ class SelectedLibraryLocalRepository(
     }
 
     private suspend fun getLibraryFromRemoteSource(): Library? {
-        val id = getLibraryCount()
+        val id = getSelectedLibraryId()
         if (id == null) {
             timber.log.Timber.e("Can't fetch library from remote source: library id is not saved in local storage")
             return null

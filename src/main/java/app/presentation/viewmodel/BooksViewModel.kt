@@ -21,6 +21,7 @@ import library.ui.model.ResourceFilterType
 import library.ui.model.ViewMode
 import provider.singletons.AnalyticsEvent
 import provider.singletons.AnalyticsLogger
+import java.net.URLEncoder
 
 class BooksViewModel(
     router: ScreenRouter,
@@ -102,7 +103,7 @@ class BooksViewModel(
             router.openScreen(
                 WebPage(
                     book.title,
-                    String.format("%s&id=%s&sid=aml", book.url, getSelectedLibraryPasswordInteractor()))
+                    String.format("%s&id=%s&sid=aml", book.url, getSelectedLibraryPasswordInteractor()?.let { URLEncoder.encode(it, "UTF-8") }))
             )
         }
     }

@@ -21,6 +21,7 @@ import library.ui.model.ViewMode
 import provider.singletons.AnalyticsEvent
 import provider.singletons.AnalyticsLogger
 import kotlinx.coroutines.launch
+import java.net.URLEncoder
 
 class DatabasesViewModel(
     router: ScreenRouter,
@@ -135,7 +136,7 @@ class DatabasesViewModel(
 
     fun onDatabaseClicked(database: Database) {
         launch {
-            val password = getSelectedLibraryPasswordInteractor()
+            val password = getSelectedLibraryPasswordInteractor()?.let { URLEncoder.encode(it, "UTF-8") }
             val link = database.url
             val url = "${link}&id=${password}&sid=aml"
             router.openScreen(WebPage(database.title, url))

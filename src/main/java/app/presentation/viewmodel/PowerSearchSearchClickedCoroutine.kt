@@ -11,7 +11,7 @@ class PowerSearchSearchClickedCoroutine(
         val library = viewModel.library
 
         val locationId = library.locationId
-        val password = viewModel.getSelectedLibraryPasswordInteractor()
+        val password = viewModel.getSelectedLibraryPasswordInteractor()?.let { URLEncoder.encode(it, "UTF-8") }
         val url = String.format(
             "https://go.gale.com/ps/i.do?ty=bs&v=2.1&u=%s&it=search&p=GPS&dblist=&qt=OQE~%s&sw=w&lm=AC~y&st=T003&password=%s&sid=aml",
             locationId,

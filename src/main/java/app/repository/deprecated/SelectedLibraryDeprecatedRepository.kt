@@ -25,7 +25,7 @@ class SelectedLibraryDeprecatedRepository(
         }
     }
 
-    override suspend fun getLibraryCount(): Int? =
+    override suspend fun getSelectedLibraryId(): Int? =
         try {
             sharedPreferences.getString("activeLib", null)?.let { savedLibString ->
                 JSONObject(savedLibString).getInt("id")
@@ -35,10 +35,10 @@ class SelectedLibraryDeprecatedRepository(
             null
         }
 
-    override suspend fun getSelectedLibraryId(): String? = null
+    override suspend fun getSelectedLibraryPassword(): String? = null
 
     override suspend fun getSelectedLibrary(): Library? =
-        getLibraryCount()?.let { id ->
+        getSelectedLibraryId()?.let { id ->
             libraryRepository.getLibrary(
                 id
             )

@@ -5,4 +5,4 @@ import java.io.IOException
 class DataAccessException(
     message: String? = null,
     cause: Throwable? = null
-) : IOException(null, cause)
+) : IOException(message, cause)

@@ -14,10 +14,13 @@ class InfoMessageDialog : AppCompatDialogFragment() {
 
     var binding: FragmentInfoMessageBinding? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         setStyle(AppCompatDialogFragment.STYLE_NORMAL, R.style.InfoDialog)
+    }
 
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         val binding = FragmentInfoMessageBinding.inflate(inflater, container, false)
 
