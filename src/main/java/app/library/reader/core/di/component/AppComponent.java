@@ -76,11 +76,11 @@ import app.di.factory.ProfileViewProvider;
 import app.di.factory.ProgressProvider;
 import app.di.factory.ReaderProvider;
 import app.di.factory.ReportProvider;
-import app.di.factory.ScreenFiveProvider;
-import app.di.factory.ScreenFourProvider;
-import app.di.factory.ScreenOneProvider;
-import app.di.factory.ScreenThreeProvider;
-import app.di.factory.ScreenTwoProvider;
+import app.di.factory.MarketBranchValidatorFactory;
+import app.di.factory.LibrarySearchValidatorFactory;
+import app.di.factory.PasswordDecryptionInteractorFactory;
+import app.di.factory.EmailValidationInteractorFactory;
+import app.di.factory.LibrarySelectionUseCaseFactory;
 import app.di.factory.SearchProvider;
 import app.di.factory.SettingsProvider;
 import app.di.factory.SyncProvider;
@@ -231,7 +231,7 @@ public final class AppComponent implements AndroidInjector<Application> {
                 (SharedPreferences) sharedPreferences.get(), (app.repository.BookRepository) libraryRepository.get()));
 
         // use cases and interactors
-        Provider saveSelectedLibrary = new SyncProvider(ScreenOneProvider.ScreenOneHolder.INSTANCE, selectedLibraryRepository);
+        Provider saveSelectedLibrary = new SyncProvider(PasswordDecryptionInteractorFactory.Holder.INSTANCE, selectedLibraryRepository);
         Provider libraryMigrator = new LibraryMigratorFactory(saveSelectedLibrary, deprecatedLibraryRepository);
         Provider clearSelectedLibraryData = new ReaderProvider(selectedLibraryRepository, productRepository);
         Provider checkLibrarySelected = new ReportProvider(selectedLibraryRepository);
@@ -265,16 +265,16 @@ public final class AppComponent implements AndroidInjector<Application> {
                 .put(SearchLibrariesViewModel.class, new SearchLibrariesViewModelFactory(router, throwableMapper, analytics,
                         new PlaceRepositoryProviderFactory(placeRepository), new ProfileViewProvider(placeRepository),
                         new PlaceRepositoryHolderFactory(placeRepository), new PlaceRepositoryWrapperFactory(placeRepository),
-                        searchLibraries, ScreenFourProvider.ScreenFourHolder.INSTANCE,
+                        searchLibraries, LibrarySearchValidatorFactory.Holder.INSTANCE,
                         CountryItemMapperFactory.Holder.INSTANCE, StateItemMapperFactory.Holder.INSTANCE,
                         CityItemMapperFactory.Holder.INSTANCE))
                 .put(SpecialSearchViewModel.class, new SpecialSearchViewModelFactory(router, throwableMapper, analytics,
-                        getSpecialMarkets, getBranches, ScreenFiveProvider.ScreenFiveHolder.INSTANCE, searchLibraryBranches,
+                        getSpecialMarkets, getBranches, MarketBranchValidatorFactory.Holder.INSTANCE, searchLibraryBranches,
                         MarketItemMapperFactory.Holder.INSTANCE, BranchItemMapperFactory.Holder.INSTANCE))
                 .put(LibrarySelectionViewModel.class, new LibrarySelectionViewModelFactory(router, throwableMapper, analytics,
-                        ScreenTwoProvider.ScreenTwoHolder.INSTANCE, verifyPassword, clearSelectedLibraryData, saveSelectedLibrary))
+                        LibrarySelectionUseCaseFactory.Holder.INSTANCE, verifyPassword, clearSelectedLibraryData, saveSelectedLibrary))
                 .put(EmailVerificationViewModel.class, new EmailVerificationViewModelFactory(router, throwableMapper,
-                        ScreenThreeProvider.ScreenThreeHolder.INSTANCE, verifyEmail))
+                        EmailValidationInteractorFactory.Holder.INSTANCE, verifyEmail))
                 .put(PowerSearchViewModel.class, new PowerSearchViewModelFactory(router, throwableMapper, resources,
                         getSelectedLibraryPassword))
                 .put(DatabasesViewModel.class, new DatabasesViewModelFactory(router, throwableMapper, analytics,
