@@ -7,8 +7,8 @@ import android.view.View;
 import app.library.model.Library;
 import app.library.model.Location2;
 import app.navigation.BackButtonScreenFactory;
-import app.navigation.LibraryDetailScreenFactory;
-import app.navigation.LibraryScreenFactory;
+import app.navigation.BooksScreenFactory;
+import app.navigation.DatabasesScreenFactory;
 import app.navigation.MapIntentFactory;
 import app.navigation.ScreenRouter;
 import app.navigation.WebPage;
@@ -33,7 +33,7 @@ public final class LibraryActionClickListener implements View.OnClickListener {
       Intrinsics.checkNotNull(value);
       Intrinsics.checkNotNullExpressionValue(value, "_selectedLibraryLiveData.value!!");
       Intrinsics.checkNotNullParameter(value, "library");
-      screenRouter.navigateTo(FragmentScreen.Companion.invoke(null, true, new LibraryScreenFactory(value)));
+      screenRouter.navigateTo(FragmentScreen.Companion.invoke(null, true, new DatabasesScreenFactory(value)));
     } else if (i == 1) {
       ItemPickerViewModel itemPickerViewModel2 = (ItemPickerViewModel) ((LibraryHomeFragment) this.owner).getViewModel();
       ScreenRouter screenRouter2 = itemPickerViewModel2.router;
@@ -42,7 +42,7 @@ public final class LibraryActionClickListener implements View.OnClickListener {
       Intrinsics.checkNotNullExpressionValue(value2, "_selectedLibraryLiveData.value!!");
       Library library2 = value2;
       Intrinsics.checkNotNullParameter(library2, "library");
-      screenRouter2.navigateTo(FragmentScreen.Companion.invoke(null, true, new LibraryDetailScreenFactory(library2)));
+      screenRouter2.navigateTo(FragmentScreen.Companion.invoke(null, true, new BooksScreenFactory(library2)));
     } else if (i == 2) {
       ItemPickerViewModel itemPickerViewModel3 = (ItemPickerViewModel) ((LibraryHomeFragment) this.owner).getViewModel();
       Library value3 = (Library) itemPickerViewModel3.getMutableItems().getValue();

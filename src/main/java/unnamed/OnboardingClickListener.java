@@ -5,7 +5,7 @@ import android.view.View;
 import com.lannetec.android.accessmylibrary.R;
 
 import app.navigation.EmailIntentFactory;
-import app.navigation.HelpScreenFactory;
+import app.navigation.BrowseLibrariesScreenFactory;
 import app.navigation.ScreenRouter;
 import app.navigation.WebPage;
 import library.ui.fragment.OnboardingFragment;
@@ -25,8 +25,8 @@ public final class OnboardingClickListener implements View.OnClickListener {
     int i = this.actionId;
     if (i == 0) {
       ScreenRouter screenRouter = ((ResourcesViewModel) ((OnboardingFragment) this.owner).getViewModel()).router;
-      HelpScreenFactory helpScreenFactory = HelpScreenFactory.INSTANCE;
-      screenRouter.navigateTo(FragmentScreen.Companion.invoke(null, true, helpScreenFactory));
+      BrowseLibrariesScreenFactory browseLibrariesScreenFactory = BrowseLibrariesScreenFactory.INSTANCE;
+      screenRouter.navigateTo(FragmentScreen.Companion.invoke(null, true, browseLibrariesScreenFactory));
     } else if (i == 1) {
       ResourcesViewModel resourcesViewModel = (ResourcesViewModel) ((OnboardingFragment) this.owner).getViewModel();
       ScreenRouter screenRouter2 = resourcesViewModel.router;

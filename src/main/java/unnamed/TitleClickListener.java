@@ -6,7 +6,7 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import android.view.View;
 
 import app.binding.SpinnerFormBinding;
-import app.navigation.SupportScreenFactory;
+import app.navigation.SpecialSearchScreenFactory;
 import library.ui.fragment.SearchLibrariesFragment;
 import app.presentation.viewmodel.CityClickedHandler;
 import app.presentation.viewmodel.CountryClickedHandler;
@@ -54,7 +54,7 @@ public final class TitleClickListener implements View.OnClickListener {
       searchLibrariesViewModel4.title = str;
       BuildersKt.launch(searchLibrariesViewModel4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SearchSubmittedHandler(searchLibrariesViewModel4).handle(continuation));
     } else if (i == 4) {
-      ((SearchLibrariesViewModel) ((SearchLibrariesFragment) this.owner).getViewModel()).router.navigateTo(FragmentScreen.Companion.invoke(null, true, SupportScreenFactory.INSTANCE));
+      ((SearchLibrariesViewModel) ((SearchLibrariesFragment) this.owner).getViewModel()).router.navigateTo(FragmentScreen.Companion.invoke(null, true, SpecialSearchScreenFactory.INSTANCE));
     } else {
       throw null;
     }

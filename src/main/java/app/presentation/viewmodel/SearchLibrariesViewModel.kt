@@ -15,7 +15,7 @@ import app.library.mapping.ThrowableToLoadResultMapper
 import app.library.model.LoadState
 import app.library.model.SearchCategory
 import app.library.model.SearchLibrariesParams
-import app.navigation.LibraryListScreenFactory
+import app.navigation.SearchResultsScreenFactory
 import app.navigation.ScreenRouter
 import library.ui.model.PickerItem
 import provider.singletons.AnalyticsEvent
@@ -75,7 +75,7 @@ class SearchLibrariesViewModel(
         } finally {
             hideLoading()
         }
-        router.navigate(LibraryListScreenFactory(libsWithDbs))
+        router.navigate(SearchResultsScreenFactory(libsWithDbs))
     }
 
     fun showErrors(errorMap: Map<SearchCategory, LoadState?>) {

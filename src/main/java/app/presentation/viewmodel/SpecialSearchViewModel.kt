@@ -14,7 +14,7 @@ import app.library.mapping.ThrowableToLoadResultMapper
 import app.library.model.LoadState
 import app.library.model.SearchCategory
 import app.library.model.SpecialSearchParams
-import app.navigation.LibraryListScreenFactory
+import app.navigation.SearchResultsScreenFactory
 import app.navigation.ScreenRouter
 import com.github.terrakok.cicerone.androidx.Creator
 import library.ui.model.PickerItem
@@ -60,7 +60,7 @@ class SpecialSearchViewModel(
         } finally {
             hideLoading()
         }
-        router.navigateTo(LibraryListScreenFactory(libraries))
+        router.navigateTo(SearchResultsScreenFactory(libraries))
     }
 
     internal fun showErrors(errorMap: Map<SearchCategory, LoadState?>) {

@@ -19,7 +19,7 @@ import app.binding.resultCountTextView
 import app.library.model.Library
 import app.library.model.LibraryOverview
 import app.navigation.LibrarySummaryScreenFactory
-import app.navigation.ProfileScreenFactory
+import app.navigation.SearchLibrariesScreenFactory
 import app.presentation.viewmodel.BrowseLibrariesViewModel
 import app.library.selection.VerificationDialogFragment
 import app.ui.adapter.LibraryDelegate
@@ -61,7 +61,7 @@ class LibraryListFragment : BaseLibraryFragment<BrowseLibrariesViewModel, Fragme
         when (item.itemId) {
             R.id.searchMenuItem -> {
                 getViewModel<BrowseLibrariesViewModel>().router.navigateTo(
-                    FragmentScreen(fragmentCreator = ProfileScreenFactory)
+                    FragmentScreen(fragmentCreator = SearchLibrariesScreenFactory)
                 )
                 true
             }

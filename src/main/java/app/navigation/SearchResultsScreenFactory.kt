@@ -7,7 +7,7 @@ import com.github.terrakok.cicerone.androidx.Creator
 import app.library.model.LibraryOverview
 import library.ui.fragment.SearchResultsFragment
 
-class LibraryListScreenFactory(val libraries: List<LibraryOverview>) : Creator<FragmentFactory, Fragment> {
+class SearchResultsScreenFactory(val libraries: List<LibraryOverview>) : Creator<FragmentFactory, Fragment> {
     override fun create(factory: FragmentFactory): Fragment {
         val fragment = SearchResultsFragment()
         fragment.arguments = bundleOf(Pair("LIBRARY_LIST_KEY", ArrayList<LibraryOverview>(libraries)))

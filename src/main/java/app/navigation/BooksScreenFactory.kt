@@ -7,7 +7,7 @@ import com.github.terrakok.cicerone.androidx.Creator
 import app.library.model.Library
 import library.ui.fragment.BooksFragment
 
-class LibraryDetailScreenFactory(val library: Library) : Creator<FragmentFactory, Fragment> {
+class BooksScreenFactory(val library: Library) : Creator<FragmentFactory, Fragment> {
     override fun create(factory: FragmentFactory): Fragment {
         val fragment = BooksFragment()
         fragment.arguments = bundleOf(Pair("LIBRARY", library))

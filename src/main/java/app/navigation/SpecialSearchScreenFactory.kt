@@ -5,6 +5,6 @@ import androidx.fragment.app.FragmentFactory
 import com.github.terrakok.cicerone.androidx.Creator
 import library.ui.fragment.SpecialSearchFragment
 
-object SupportScreenFactory : Creator<FragmentFactory, Fragment> {
+object SpecialSearchScreenFactory : Creator<FragmentFactory, Fragment> {
     override fun create(factory: FragmentFactory): Fragment = SpecialSearchFragment()
 }

@@ -5,6 +5,6 @@ import androidx.fragment.app.FragmentFactory
 import com.github.terrakok.cicerone.androidx.Creator
 import library.ui.fragment.SearchLibrariesFragment
 
-object ProfileScreenFactory : Creator<FragmentFactory, Fragment> {
+object SearchLibrariesScreenFactory : Creator<FragmentFactory, Fragment> {
     override fun create(factory: FragmentFactory): Fragment = SearchLibrariesFragment()
 }

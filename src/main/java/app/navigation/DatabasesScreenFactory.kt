@@ -7,7 +7,7 @@ import com.github.terrakok.cicerone.androidx.Creator
 import app.library.model.Library
 import library.ui.fragment.DatabasesFragment
 
-class LibraryScreenFactory(val library: Library) : Creator<FragmentFactory, Fragment> {
+class DatabasesScreenFactory(val library: Library) : Creator<FragmentFactory, Fragment> {
     override fun create(factory: FragmentFactory): Fragment {
         val fragment = DatabasesFragment()
         fragment.arguments = bundleOf(Pair("LIBRARY", library))

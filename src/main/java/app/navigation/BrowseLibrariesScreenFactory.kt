@@ -5,6 +5,6 @@ import androidx.fragment.app.FragmentFactory
 import com.github.terrakok.cicerone.androidx.Creator
 import library.ui.fragment.LibraryListFragment
 
-object HelpScreenFactory : Creator<FragmentFactory, Fragment> {
+object BrowseLibrariesScreenFactory : Creator<FragmentFactory, Fragment> {
     override fun create(factory: FragmentFactory): Fragment = LibraryListFragment()
 }
