@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding
 import com.lannetec.android.accessmylibrary.R
 import app.binding.ButtonPairBinding
 import app.presentation.viewmodel.SignalViewModel
-import unnamed.SignOutClickListener
+import unnamed.PermissionMessageClickListener
 
 // Looks up a view of the inflated layout, failing with the missing view's resource name.
 private fun <T : View> View.findRequiredView(id: Int): T =
@@ -35,8 +35,8 @@ class PermissionMessageDialogFragment : BaseFragment<SignalViewModel, ViewBindin
         super.onViewCreated(view, savedInstanceState)
 
         with(requireBinding<ButtonPairBinding>()) {
-            secondaryButton.setOnClickListener(SignOutClickListener(0, this@PermissionMessageDialogFragment))
-            button.setOnClickListener(SignOutClickListener(1, this@PermissionMessageDialogFragment))
+            secondaryButton.setOnClickListener(PermissionMessageClickListener(0, this@PermissionMessageDialogFragment))
+            button.setOnClickListener(PermissionMessageClickListener(1, this@PermissionMessageDialogFragment))
         }
 
         with(viewModel<SignalViewModel>()) {

@@ -73,7 +73,7 @@ class BooksFragment : BaseLibraryFragment<BooksViewModel, FragmentBooksBinding>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (binding as FragmentBooksBinding).filterControl.setOnFilterTypeChangedCallback(FilterTypeChangedFunction(viewModel as BooksViewModel))
-        (binding as FragmentBooksBinding).subjectSpinner.setOnClickListener(ViewModelClickListener(this))
+        (binding as FragmentBooksBinding).subjectSpinner.setOnClickListener(BookSubjectClickListener(this))
 
         itemDecorationHelper = BookGridAdapter(BookClickedFunction(viewModel as BooksViewModel))
         bookGridLayoutManager = GridLayoutManager(requireContext(), resources.getInteger(R.integer.bookGridSpanCount))

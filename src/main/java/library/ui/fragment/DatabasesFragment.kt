@@ -87,7 +87,7 @@ class DatabasesFragment : BaseLibraryFragment<DatabasesViewModel, FragmentDataba
         (binding!! as FragmentDatabasesBinding).filterTypeSegmentedControl
             .setOnFilterTypeChangedCallback(FilterTypeChangedRef(vm))
 
-        (binding!! as FragmentDatabasesBinding).subjectSpinner.setOnClickListener(SearchClickListener(this))
+        (binding!! as FragmentDatabasesBinding).subjectSpinner.setOnClickListener(DatabaseSubjectClickListener(this))
 
         headerAdapter = DatabaseGridDelegate(DatabaseClickHandler(vm))
 

@@ -122,7 +122,7 @@ class LibraryListFragment : BaseLibraryFragment<BrowseLibrariesViewModel, Fragme
                     DividerItemDecoration.VERTICAL
                 )
             )
-            marketSpinner.setOnClickListener(HomeClickListener(this@LibraryListFragment))
+            marketSpinner.setOnClickListener(MarketSpinnerClickListener(this@LibraryListFragment))
         }
 
         getViewModel<BrowseLibrariesViewModel>().run {

@@ -14,7 +14,7 @@ import app.binding.titleEditText
 import app.presentation.viewmodel.SearchLibrariesViewModel
 import com.lannetec.android.accessmylibrary.R
 import library.ui.model.PickerItem
-import unnamed.TitleClickListener
+import unnamed.SearchLibrariesClickListener
 
 class SearchLibrariesFragment : BaseLibraryFragment<SearchLibrariesViewModel, FragmentSearchLibrariesBinding>() {
 
@@ -30,14 +30,14 @@ class SearchLibrariesFragment : BaseLibraryFragment<SearchLibrariesViewModel, Fr
         val binding = binding!!
 
         binding.titleEditText.onFocusChangeListener = TitleFocusChangeListener(this)
-        binding.countrySpinner.setOnClickListener(TitleClickListener(0, this))
-        binding.stateSpinner.setOnClickListener(TitleClickListener(1, this))
-        binding.citySpinner.setOnClickListener(TitleClickListener(2, this))
-        binding.searchButton.setOnClickListener(TitleClickListener(3, this))
+        binding.countrySpinner.setOnClickListener(SearchLibrariesClickListener(0, this))
+        binding.stateSpinner.setOnClickListener(SearchLibrariesClickListener(1, this))
+        binding.citySpinner.setOnClickListener(SearchLibrariesClickListener(2, this))
+        binding.searchButton.setOnClickListener(SearchLibrariesClickListener(3, this))
 
         binding.specialSearchTextView.apply {
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
-            setOnClickListener(TitleClickListener(4, this@SearchLibrariesFragment))
+            setOnClickListener(SearchLibrariesClickListener(4, this@SearchLibrariesFragment))
         }
 
         viewModel.country.observe(viewLifecycleOwner, CountryHintObserver(this))

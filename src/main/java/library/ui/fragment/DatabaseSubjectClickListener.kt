@@ -5,7 +5,7 @@ import app.presentation.viewmodel.DatabasesOnSubjectClickedCoroutine
 import app.presentation.viewmodel.DatabasesViewModel
 import kotlinx.coroutines.launch
 
-class SearchClickListener(private val fragment: DatabasesFragment) : View.OnClickListener {
+class DatabaseSubjectClickListener(private val fragment: DatabasesFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         val viewModel = fragment.viewModel
         viewModel.launch(

@@ -5,7 +5,7 @@ import app.presentation.viewmodel.BrowseLibrariesViewModel
 import app.presentation.viewmodel.MarketClickedJob
 import kotlinx.coroutines.launch
 
-class HomeClickListener(private val fragment: LibraryListFragment) : View.OnClickListener {
+class MarketSpinnerClickListener(private val fragment: LibraryListFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         (fragment.viewModel as BrowseLibrariesViewModel).run {
             launch { MarketClickedJob(this@run) }

@@ -11,7 +11,7 @@ import app.presentation.viewmodel.SignalViewModel;
 import kotlin.Unit;
 
 /** Click handlers of the permission message dialog; the action id selects the handler. */
-public final class SignOutClickListener implements View.OnClickListener {
+public final class PermissionMessageClickListener implements View.OnClickListener {
   public final int actionId;
   public final Object owner;
 
@@ -31,7 +31,7 @@ public final class SignOutClickListener implements View.OnClickListener {
     }
   }
 
-  public SignOutClickListener(int i, Object obj) {
+  public PermissionMessageClickListener(int i, Object obj) {
     this.actionId = i;
     this.owner = obj;
   }

@@ -4,7 +4,7 @@ import android.view.View
 import app.presentation.viewmodel.BooksViewModel
 
 /** Passes clicks to the books view model */
-class ViewModelClickListener(private val fragment: BooksFragment) : View.OnClickListener {
+class BookSubjectClickListener(private val fragment: BooksFragment) : View.OnClickListener {
 
     /* Inherited functions */
 

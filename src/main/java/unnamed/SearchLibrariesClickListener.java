@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Click handlers of the library search screen; the action id selects the handler. */
-public final class TitleClickListener implements View.OnClickListener {
+public final class SearchLibrariesClickListener implements View.OnClickListener {
   public final int actionId;
   public final Object owner;
 
@@ -60,7 +60,7 @@ public final class TitleClickListener implements View.OnClickListener {
     }
   }
 
-  public TitleClickListener(int i, Object obj) {
+  public SearchLibrariesClickListener(int i, Object obj) {
     this.actionId = i;
     this.owner = obj;
   }
