@@ -22,7 +22,7 @@ class LocationLocalRepository(
     }
 
     @SuppressLint("MissingPermission")
-    override suspend fun getLastKnownLocation(): Location2 {
+    override suspend fun getLocationAfterRequest(): Location2 {
         val fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
         return callbackFlow<Location2> {
             var listener: LocationCallbackAdapter? = null
@@ -57,7 +57,7 @@ class LocationLocalRepository(
         }.first()
     }
 
-    override suspend fun saveLocation(location: Location2): Boolean {
+    override suspend fun isDefaultLocation(location: Location2): Boolean {
         return location == DEFAULT_LOCATION
     }
 }

@@ -108,7 +108,7 @@ abstract class BaseActivity<V : BaseViewModel, B : ViewBinding> : DaggerAppCompa
     fun showErrorMessage(appError: AppError) {
         val errorMessageResId = when (appError) {
             is Failure.NetworkFailure -> R.string.errorNoInternetConnection
-            is Failure.ServerFailure-> R.string.errorHighAccuracyLocationDisabled
+            is Failure.LocationUnavailableFailure-> R.string.errorHighAccuracyLocationDisabled
             else -> R.string.errorGeneral
 
         }

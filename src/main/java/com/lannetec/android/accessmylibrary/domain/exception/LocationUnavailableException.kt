@@ -1,3 +1,3 @@
 package com.lannetec.android.accessmylibrary.domain.exception
 
-class LibraryAlreadyLinkedException : Exception()
+class LocationUnavailableException : Exception()
