@@ -13,7 +13,7 @@ import app.navigation.MapIntentFactory;
 import app.navigation.ScreenRouter;
 import app.navigation.WebPage;
 import library.ui.fragment.LibraryHomeFragment;
-import app.presentation.viewmodel.ItemPickerViewModel;
+import app.presentation.viewmodel.LibraryHomeViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,29 +27,29 @@ public final class LibraryActionClickListener implements View.OnClickListener {
     int i = this.actionId;
     String str = "";
     if (i == 0) {
-      ItemPickerViewModel itemPickerViewModel = (ItemPickerViewModel) ((LibraryHomeFragment) this.owner).getViewModel();
-      ScreenRouter screenRouter = itemPickerViewModel.router;
-      Library value = (Library) itemPickerViewModel.getMutableItems().getValue();
+      LibraryHomeViewModel libraryHomeViewModel = (LibraryHomeViewModel) ((LibraryHomeFragment) this.owner).getViewModel();
+      ScreenRouter screenRouter = libraryHomeViewModel.router;
+      Library value = (Library) libraryHomeViewModel.getMutableItems().getValue();
       Intrinsics.checkNotNull(value);
       Intrinsics.checkNotNullExpressionValue(value, "_selectedLibraryLiveData.value!!");
       Intrinsics.checkNotNullParameter(value, "library");
       screenRouter.navigateTo(FragmentScreen.Companion.invoke(null, true, new DatabasesScreenFactory(value)));
     } else if (i == 1) {
-      ItemPickerViewModel itemPickerViewModel2 = (ItemPickerViewModel) ((LibraryHomeFragment) this.owner).getViewModel();
-      ScreenRouter screenRouter2 = itemPickerViewModel2.router;
-      Library value2 = (Library) itemPickerViewModel2.getMutableItems().getValue();
+      LibraryHomeViewModel libraryHomeViewModel2 = (LibraryHomeViewModel) ((LibraryHomeFragment) this.owner).getViewModel();
+      ScreenRouter screenRouter2 = libraryHomeViewModel2.router;
+      Library value2 = (Library) libraryHomeViewModel2.getMutableItems().getValue();
       Intrinsics.checkNotNull(value2);
       Intrinsics.checkNotNullExpressionValue(value2, "_selectedLibraryLiveData.value!!");
       Library library2 = value2;
       Intrinsics.checkNotNullParameter(library2, "library");
       screenRouter2.navigateTo(FragmentScreen.Companion.invoke(null, true, new BooksScreenFactory(library2)));
     } else if (i == 2) {
-      ItemPickerViewModel itemPickerViewModel3 = (ItemPickerViewModel) ((LibraryHomeFragment) this.owner).getViewModel();
-      Library value3 = (Library) itemPickerViewModel3.getMutableItems().getValue();
+      LibraryHomeViewModel libraryHomeViewModel3 = (LibraryHomeViewModel) ((LibraryHomeFragment) this.owner).getViewModel();
+      Library value3 = (Library) libraryHomeViewModel3.getMutableItems().getValue();
       Intrinsics.checkNotNull(value3);
       Location2 location = value3.location;
       if (location != null) {
-        ScreenRouter screenRouter3 = itemPickerViewModel3.router;
+        ScreenRouter screenRouter3 = libraryHomeViewModel3.router;
         Intrinsics.checkNotNullParameter(location, "location");
         screenRouter3.navigateTo(ActivityScreen.Companion.invoke(null, null, new MapIntentFactory(location)::invoke));
         return;
@@ -57,7 +57,7 @@ public final class LibraryActionClickListener implements View.OnClickListener {
       StringBuilder sb = new StringBuilder();
       String str2 = "Cannot open map for libraryId=";
       sb.append(str2);
-      Library value4 = (Library) itemPickerViewModel3.getMutableItems().getValue();
+      Library value4 = (Library) libraryHomeViewModel3.getMutableItems().getValue();
       Intrinsics.checkNotNull(value4);
       sb.append(value4.id);
       String str3 = ": location is null";
@@ -65,12 +65,12 @@ public final class LibraryActionClickListener implements View.OnClickListener {
       Object[] args = new Object[0];
       timber.log.Timber.e(sb.toString(), args);
     } else if (i == 3) {
-      ItemPickerViewModel itemPickerViewModel4 = (ItemPickerViewModel) ((LibraryHomeFragment) this.owner).getViewModel();
-      Library value5 = (Library) itemPickerViewModel4.getMutableItems().getValue();
+      LibraryHomeViewModel libraryHomeViewModel4 = (LibraryHomeViewModel) ((LibraryHomeFragment) this.owner).getViewModel();
+      Library value5 = (Library) libraryHomeViewModel4.getMutableItems().getValue();
       Intrinsics.checkNotNull(value5);
       String webSite = value5.webSite;
       if (webSite != null) {
-        Library selectedLibrary = (Library) itemPickerViewModel4.getMutableItems().getValue();
+        Library selectedLibrary = (Library) libraryHomeViewModel4.getMutableItems().getValue();
         String displayName = null;
         if (selectedLibrary != null) {
           displayName = selectedLibrary.title;
@@ -78,24 +78,24 @@ public final class LibraryActionClickListener implements View.OnClickListener {
         if (displayName != null) {
           str = displayName;
         }
-        itemPickerViewModel4.router.openScreen(new WebPage(str, webSite), true);
+        libraryHomeViewModel4.router.openScreen(new WebPage(str, webSite), true);
         return;
       }
       String str4 = "Cannot open website for libraryId=";
       StringBuilder sb2 = new StringBuilder();
       sb2.append(str4);
-      Library value6 = (Library) itemPickerViewModel4.getMutableItems().getValue();
+      Library value6 = (Library) libraryHomeViewModel4.getMutableItems().getValue();
       Intrinsics.checkNotNull(value6);
       sb2.append(value6.id);
       sb2.append(": url is null");
       Object[] args2 = new Object[0];
       timber.log.Timber.e(sb2.toString(), args2);
     } else if (i == 4) {
-      ItemPickerViewModel itemPickerViewModel6 = (ItemPickerViewModel) ((LibraryHomeFragment) this.owner).getViewModel();
-      itemPickerViewModel6.getMutableSelection().setValue(itemPickerViewModel6.getMutableItems().getValue());
+      LibraryHomeViewModel libraryHomeViewModel6 = (LibraryHomeViewModel) ((LibraryHomeFragment) this.owner).getViewModel();
+      libraryHomeViewModel6.getMutableSelection().setValue(libraryHomeViewModel6.getMutableItems().getValue());
     } else if (i == 5) {
-      ItemPickerViewModel itemPickerViewModel5 = (ItemPickerViewModel) ((LibraryHomeFragment) this.owner).getViewModel();
-      itemPickerViewModel5.router.navigateTo(FragmentScreen.Companion.invoke(null, true, new BackButtonScreenFactory(true)));
+      LibraryHomeViewModel libraryHomeViewModel5 = (LibraryHomeViewModel) ((LibraryHomeFragment) this.owner).getViewModel();
+      libraryHomeViewModel5.router.navigateTo(FragmentScreen.Companion.invoke(null, true, new BackButtonScreenFactory(true)));
     } else {
       throw null;
     }

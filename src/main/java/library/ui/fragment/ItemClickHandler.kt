@@ -1,10 +1,10 @@
 package library.ui.fragment
 
-import app.presentation.viewmodel.LibrariesViewModel
+import app.presentation.viewmodel.ItemPickerViewModel
 import library.ui.model.PickerItem
 
 class ItemClickHandler(
-    private val viewModel: LibrariesViewModel
+    private val viewModel: ItemPickerViewModel
 ) : (PickerItem) -> Unit {
     override fun invoke(item: PickerItem) {
         viewModel.mutableFinished.value = Unit

@@ -7,16 +7,16 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import app.binding.FragmentItemPickerBinding
 import app.binding.recyclerView
 import app.library.callbacks.SearchQueryListener
-import app.presentation.viewmodel.LibrariesViewModel
+import app.presentation.viewmodel.ItemPickerViewModel
 import app.ui.adapter.PickerItemDelegate
 import library.ui.model.PickerItem
 
-class ItemPickerFragment : BaseLibraryFragment<LibrariesViewModel, FragmentItemPickerBinding>() {
+class ItemPickerFragment : BaseLibraryFragment<ItemPickerViewModel, FragmentItemPickerBinding>() {
     override fun isBackEnabled() = true
     var adapter: PickerItemDelegate? = null
 
     private val queryListener = SearchQueryListener { query ->
-        (viewModel as LibrariesViewModel).also { itemPickerViewModel ->
+        (viewModel as ItemPickerViewModel).also { itemPickerViewModel ->
             val name = (query ?: "").trim()
             itemPickerViewModel.mutableLibraries.value =
                 itemPickerViewModel.itemList.filter {
@@ -32,7 +32,7 @@ class ItemPickerFragment : BaseLibraryFragment<LibrariesViewModel, FragmentItemP
         val keys = requireArguments().getParcelableArrayList<PickerItem>("ITEM_LIST_KEY")!!
         val showSearchEmail = requireArguments().getBoolean("SHOW_SEARCH_KEY")
 
-        (viewModel as LibrariesViewModel).run {
+        (viewModel as ItemPickerViewModel).run {
             this.email = email
             itemList = keys
             mutableLibraries.value = keys
@@ -47,7 +47,7 @@ class ItemPickerFragment : BaseLibraryFragment<LibrariesViewModel, FragmentItemP
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter = PickerItemDelegate(PickerItemClickReference(viewModel as LibrariesViewModel))
+        adapter = PickerItemDelegate(PickerItemClickReference(viewModel as ItemPickerViewModel))
 
         binding.run {
             recyclerView.run {
@@ -66,7 +66,7 @@ class ItemPickerFragment : BaseLibraryFragment<LibrariesViewModel, FragmentItemP
             }
         }
 
-        (viewModel as LibrariesViewModel).run {
+        (viewModel as ItemPickerViewModel).run {
             libraries.observe(viewLifecycleOwner, ListObserver(this@ItemPickerFragment))
             emailSent.observe(viewLifecycleOwner, SearchViewVisibilityObserver(this@ItemPickerFragment))
             finished.observe(viewLifecycleOwner, FinishedObserver(this@ItemPickerFragment))

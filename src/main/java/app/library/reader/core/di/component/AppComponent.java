@@ -113,10 +113,10 @@ import app.presentation.viewmodel.DatabasesViewModel;
 import app.presentation.viewmodel.DatabasesViewModelFactory;
 import app.presentation.viewmodel.EmailVerificationViewModel;
 import app.presentation.viewmodel.EmailVerificationViewModelFactory;
+import app.presentation.viewmodel.LibraryHomeViewModel;
+import app.presentation.viewmodel.LibraryHomeViewModelFactory;
 import app.presentation.viewmodel.ItemPickerViewModel;
 import app.presentation.viewmodel.ItemPickerViewModelFactory;
-import app.presentation.viewmodel.LibrariesViewModel;
-import app.presentation.viewmodel.LibrariesViewModelFactory;
 import app.presentation.viewmodel.LibrarySelectionViewModel;
 import app.presentation.viewmodel.LibrarySelectionViewModelFactory;
 import app.presentation.viewmodel.MainViewModel;
@@ -256,8 +256,8 @@ public final class AppComponent implements AndroidInjector<Application> {
                 .put(ResourcesViewModel.class, new ResourcesViewModelFactory(router, throwableMapper, resources))
                 .put(SignalViewModel.class, new SignalViewModelFactory(router, throwableMapper))
                 .put(NavigationViewModel.class, new NavigationViewModelFactory(router, throwableMapper))
+                .put(LibraryHomeViewModel.class, new LibraryHomeViewModelFactory(router, throwableMapper))
                 .put(ItemPickerViewModel.class, new ItemPickerViewModelFactory(router, throwableMapper))
-                .put(LibrariesViewModel.class, new LibrariesViewModelFactory(router, throwableMapper))
                 .put(BrowseLibrariesViewModel.class, new BrowseLibrariesViewModelFactory(router, throwableMapper, analytics,
                         getMarkets, browseLibraries, getLibrary, MarketItemMapperFactory.Holder.INSTANCE, librarySummaryMapper))
                 .put(SearchResultsViewModel.class, new SearchResultsViewModelFactory(router, throwableMapper, getLibrary,
