@@ -8,5 +8,5 @@ class EmailValidationInteractor {
     /** An e-mail address must have the form of one */
     fun validateEmail(email: String): Map<SearchCategory, LoadState> =
         if (Patterns.EMAIL_ADDRESS.matcher(email).matches()) emptyMap()
-        else mapOf(SearchCategory.EMAIL to LoadState.Failed)
+        else mapOf(SearchCategory.EMAIL to LoadState.InvalidFormat)
 }

@@ -9,10 +9,10 @@ class LibrarySearchValidator constructor() {
         val errors = mutableMapOf<SearchCategory, LoadState>()
 
         if ((params.title ?: "").trim().length < 3) {
-            errors[SearchCategory.TITLE] = LoadState.Position(3)
+            errors[SearchCategory.TITLE] = LoadState.TooShort(3)
         }
         if (params.countryId.isNullOrBlank()) {
-            errors[SearchCategory.COUNTRY] = LoadState.Idle
+            errors[SearchCategory.COUNTRY] = LoadState.MissingChoice
         }
 
         return errors.toMap()

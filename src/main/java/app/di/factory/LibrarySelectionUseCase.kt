@@ -7,7 +7,7 @@ class LibrarySelectionUseCase constructor(
 ) {
     /** A password is required */
     operator fun invoke(password: String): Map<SearchCategory, LoadState> =
-        if (password.isEmpty()) mapOf(SearchCategory.PASSWORD to LoadState.Loading) else emptyMap()
+        if (password.isEmpty()) mapOf(SearchCategory.PASSWORD to LoadState.EmptyText) else emptyMap()
 }
 
 typealias PasswordValidationInteractor = LibrarySelectionUseCase

@@ -7,8 +7,8 @@ import app.library.model.SpecialSearchParams
 class MarketBranchValidator constructor() {
     fun validate(params: SpecialSearchParams): Map<SearchCategory, LoadState> {
         val errors = mutableMapOf<SearchCategory, LoadState>()
-        if (params.marketId.isNullOrBlank()) errors[SearchCategory.MARKET] = LoadState.Idle
-        if (params.branchId.isNullOrBlank()) errors[SearchCategory.BRANCH] = LoadState.Idle
+        if (params.marketId.isNullOrBlank()) errors[SearchCategory.MARKET] = LoadState.MissingChoice
+        if (params.branchId.isNullOrBlank()) errors[SearchCategory.BRANCH] = LoadState.MissingChoice
         return errors.toMap()
     }
 }

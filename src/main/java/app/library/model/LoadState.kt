@@ -3,19 +3,19 @@ package app.library.model
 /** A field's validation result; null where the field is valid. */
 sealed class LoadState {
     /** A required choice is missing */
-    object Idle : LoadState()
+    object MissingChoice : LoadState()
 
     /** The password was refused */
-    object Empty : LoadState()
+    object WrongPassword : LoadState()
 
     /** A required text is empty */
-    object Loading : LoadState()
+    object EmptyText : LoadState()
 
     /** The text has not the required form */
-    object Failed : LoadState()
+    object InvalidFormat : LoadState()
 
-    /** The text is shorter than [position] characters */
-    data class Position(val position: Int) : LoadState()
+    /** The text is shorter than [minLength] characters */
+    data class TooShort(val minLength: Int) : LoadState()
 }
 
 typealias ValidationError = LoadState

@@ -10,7 +10,7 @@ class EmailErrorFunction(private val fragment: EmailVerificationFragment) : (Val
         when {
             validationError == null -> fragment.binding!!.emailTextInputLayout.error = null
 
-            validationError is ValidationError.Failed -> fragment.binding!!.emailTextInputLayout.error =
+            validationError is ValidationError.InvalidFormat -> fragment.binding!!.emailTextInputLayout.error =
                 fragment.getString(R.string.errorValidationEmail)
         }
     }

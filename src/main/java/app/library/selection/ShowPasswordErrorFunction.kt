@@ -13,10 +13,10 @@ class ShowPasswordErrorFunction(private val fragment: VerificationDialogFragment
             when {
                 validationError == null -> binding!!.passwordTextInputLayout.error = null
 
-                validationError is ValidationError.Loading ->
+                validationError is ValidationError.EmptyText ->
                     binding!!.passwordTextInputLayout.error = getString(R.string.errorValidationEmptyField)
 
-                validationError is ValidationError.Empty -> {
+                validationError is ValidationError.WrongPassword -> {
                     val sneaker = Sneaker.with(this)
                     sneaker.setMessage(getString(R.string.errorVerificationPassword))
                     sneaker.autoHide(false)

@@ -94,7 +94,7 @@ class LibrarySelectionViewModel(
                         _selectionState.value!!.library.locationId, password)) {
                     saveSelectedLibrary()
                 } else {
-                    _passwordResult.value = LoadState.Empty
+                    _passwordResult.value = LoadState.WrongPassword
                 }
             }
         }

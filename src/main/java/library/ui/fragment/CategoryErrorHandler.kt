@@ -12,7 +12,7 @@ class CategoryErrorHandler(private val fragment: SpecialSearchFragment) : (Valid
         if (state == null) {
             (fragment.binding as FragmentSpecialSearchBinding).spinnerOne.setErrorText(null)
         }
-        else if (state is ValidationError.Idle) {
+        else if (state is ValidationError.MissingChoice) {
             (fragment.binding as FragmentSpecialSearchBinding).spinnerOne.setErrorText(fragment.getString(
                 R.string.specialSearchCategoryRequiredMessage))
         }

@@ -14,7 +14,7 @@ class CountryErrorHandler(
     override fun invoke(countryState: ValidationError?) {
         if (countryState == null) {
             fragment.binding.spinnerTwo.setErrorText(null)
-        } else if (countryState is LoadState.Idle) {
+        } else if (countryState is LoadState.MissingChoice) {
             fragment.binding.spinnerTwo.setErrorText(fragment.getString(R.string.searchLibraryCountryRequiredMessage))
         }
     }

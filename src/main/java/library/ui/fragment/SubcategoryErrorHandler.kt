@@ -12,7 +12,7 @@ class SubcategoryErrorHandler(private val fragment: SpecialSearchFragment) : (Va
         if (state == null) {
             (fragment.binding as FragmentSpecialSearchBinding).spinnerTwo.setErrorText(null)
         }
-        else if (state is ValidationError.Idle) {
+        else if (state is ValidationError.MissingChoice) {
             (fragment.binding as FragmentSpecialSearchBinding).spinnerTwo.setErrorText(fragment.getString(
                 R.string.specialSearchSubcategoryRequiredMessage))
         }

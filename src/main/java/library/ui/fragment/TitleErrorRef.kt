@@ -14,11 +14,11 @@ class TitleErrorRef(private val fragment: RegistrationFragment) : (ValidationErr
                     layout.isErrorEnabled = false
                     layout.error = null
                 }
-                is LoadState.Position -> {
+                is LoadState.TooShort -> {
                     layout.isErrorEnabled = true
                     layout.error = fragment.resources.getString(
                         R.string.searchLibraryTitleTooShortMessage,
-                        state.position
+                        state.minLength
                     )
                 }
                 else -> {}
