@@ -6,8 +6,8 @@ import library.ui.model.ViewMode
 class ViewModeRef(private val receiver: BooksFragment) : (@JvmSuppressWildcards ViewMode) -> Unit {
     override fun invoke(viewMode: ViewMode) {
         // First constant: single column with dividers; second constant: multi-column grid
-        when (viewMode.ordinal) {
-            0 -> {
+        when (viewMode) {
+            ViewMode.LIST -> {
                receiver.updateViewMode(
                     R.drawable.ic_grid_28dp,
                     receiver.touchHelper,
@@ -15,7 +15,7 @@ class ViewModeRef(private val receiver: BooksFragment) : (@JvmSuppressWildcards 
                     true
                 )
             }
-            1 -> {
+            ViewMode.GRID -> {
                 receiver.updateViewMode(
                     R.drawable.ic_list_28dp,
                     receiver.itemDecorationHelper,

@@ -19,8 +19,8 @@ class ValidatedSpinner(context: Context, attrs: AttributeSet?) : FrameLayout(con
         attrs?.let {
             val styles = context.obtainStyledAttributes(it, R.styleable.ValidatedSpinner, 0, 0)
 
-            binding.editText.setText(styles.getString(1))
-            binding.textInputLayout.error = styles.getString(0)
+            binding.editText.setText(styles.getString(R.styleable.ValidatedSpinner_spinnerText))
+            binding.textInputLayout.error = styles.getString(R.styleable.ValidatedSpinner_spinnerError)
 
             styles.recycle()
         }
