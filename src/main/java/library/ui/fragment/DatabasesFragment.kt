@@ -117,13 +117,13 @@ class DatabasesFragment : BaseLibraryFragment<DatabasesViewModel, FragmentDataba
 
         (binding!! as FragmentDatabasesBinding).recyclerView.itemAnimator = null
 
-        vm.databases.observe(viewLifecycleOwner, FunctionObserverOne(DatabaseListFunction(this)))
-        vm.selectedSubject.observe(viewLifecycleOwner, FunctionObserverOne(PickedFilterTypeFunction(this)))
+        vm.databases.observe(viewLifecycleOwner, FunctionObserver(DatabaseListFunction(this)))
+        vm.selectedSubject.observe(viewLifecycleOwner, FunctionObserver(PickedFilterTypeFunction(this)))
 
-        vm.filter.observe(viewLifecycleOwner, FunctionObserverOne(ViewModeChangedFunction(this)))
+        vm.filter.observe(viewLifecycleOwner, FunctionObserver(ViewModeChangedFunction(this)))
 
-        vm.subjectPickerItem.observe(viewLifecycleOwner, FunctionObserverOne(SubjectPickedRef(this)))
-        vm.isSubjectSpinnerVisible.observe(viewLifecycleOwner, FunctionObserverOne(SubjectSpinnerRef(this)))
+        vm.subjectPickerItem.observe(viewLifecycleOwner, FunctionObserver(SubjectPickedRef(this)))
+        vm.isSubjectSpinnerVisible.observe(viewLifecycleOwner, FunctionObserver(SubjectSpinnerRef(this)))
     }
 
     override fun onDestroyView() {

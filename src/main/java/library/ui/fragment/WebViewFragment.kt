@@ -68,7 +68,7 @@ class WebViewFragment : BaseLibraryFragment<NavigationViewModel, FragmentWebView
             }
         }
         (viewModel as NavigationViewModel).run {
-            errorMessageLiveData.observe(viewLifecycleOwner, CallbackObserver2(UrlLoadReference(this@WebViewFragment)))
+            errorMessageLiveData.observe(viewLifecycleOwner, ValueObserver(UrlLoadReference(this@WebViewFragment)))
             backEventLiveData.observe(viewLifecycleOwner, BackNavigationObserver(0, this@WebViewFragment))
             closeEventLiveData.observe(viewLifecycleOwner, BackNavigationObserver(1, this@WebViewFragment))
         }

@@ -2,7 +2,7 @@ package library.ui.fragment
 
 import androidx.lifecycle.Observer
 
-class CallbackObserver2<T>(private val callback: (T) -> Unit) : Observer<T> {
+class ValueObserver<T>(private val callback: (T) -> Unit) : Observer<T> {
     override fun onChanged(t: T) {
         callback(t)
     }
