@@ -28,7 +28,7 @@ class DatabaseListDelegate(
                 val titleView = view.findViewById<TextView>(R.id.titleTextView)
                 if (titleView != null) {
                     val binding = ImageCaptionBinding(view as ConstraintLayout, favoriteView, logoView, titleView)
-                    return DatabaseViewHolder(binding, onDatabaseClicked, onUpdateFavoriteClicked)
+                    return DatabaseListViewHolder(binding, onDatabaseClicked, onUpdateFavoriteClicked)
                 }
             }
         }

@@ -104,7 +104,7 @@ import app.library.selection.PowerSearchDialogFragment;
 import app.library.selection.VerificationDialogFragment;
 import app.location.data.LocationLocalRepository;
 import app.location.data.SelectedLibraryLocalRepository;
-import app.navigation.AdapterProvider;
+import app.navigation.ScreenNavigatorProvider;
 import app.network.intercept.ErrorMappingInterceptor;
 import app.presentation.viewmodel.BooksViewModel;
 import app.presentation.viewmodel.BrowseLibrariesViewModel;
@@ -313,7 +313,7 @@ public final class AppComponent implements AndroidInjector<Application> {
     private void injectActivity(BaseActivity activity, DispatchingAndroidInjector<Object> androidInjector) {
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, androidInjector);
         activity.setViewModelFactory((ViewModelFactory) viewModelFactoryProvider.get());
-        activity.setNavigator(new AdapterProvider(new InstanceFactory(activity)).get());
+        activity.setNavigator(new ScreenNavigatorProvider(new InstanceFactory(activity)).get());
         activity.setNavigatorHolder((com.github.terrakok.cicerone.NavigatorHolder) navigatorHolderProvider.get());
     }
 

@@ -9,7 +9,7 @@ import app.binding.addToFavoriteImageView
 import app.binding.iconImageView
 import app.binding.titleTextView
 
-class DatabaseViewHolder(
+class DatabaseListViewHolder(
     binding: ItemDatabaseCompactLayoutBinding,
     private val onDatabaseClicked: (Database) -> Unit,
     private val onUpdateFavoriteClicked: (Database) -> Unit

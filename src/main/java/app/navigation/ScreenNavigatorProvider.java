@@ -2,10 +2,10 @@ package app.navigation;
 
 import app.ui.activity.BaseActivity;
 
-public final class AdapterProvider implements javax.inject.Provider<ScreenNavigator> {
+public final class ScreenNavigatorProvider implements javax.inject.Provider<ScreenNavigator> {
   public final javax.inject.Provider<BaseActivity<?, ?>> adapterProvider;
 
-  public AdapterProvider(javax.inject.Provider<BaseActivity<?, ?>> adapterProvider) {
+  public ScreenNavigatorProvider(javax.inject.Provider<BaseActivity<?, ?>> adapterProvider) {
     this.adapterProvider = adapterProvider;
   }
 
