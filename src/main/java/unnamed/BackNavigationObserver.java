@@ -19,7 +19,6 @@ public final class BackNavigationObserver<T> implements Observer<T> {
   public final void onChanged(Object obj) {
     int i = this.type;
     if (i == 0) {
-      Unit updateCommand = (Unit) obj;
       BaseLibraryFragment fragment = (WebViewFragment) this.owner;
       ViewBinding binding = fragment.getBinding();
       Intrinsics.checkNotNull(binding);
@@ -31,7 +30,6 @@ public final class BackNavigationObserver<T> implements Observer<T> {
     } else if (i != 1) {
       throw null;
     } else {
-      Unit updateCommand2 = (Unit) obj;
       ViewBinding binding2 = ((WebViewFragment) this.owner).getBinding();
       Intrinsics.checkNotNull(binding2);
       ((WebViewBinding) binding2).webView.goBack();

@@ -27,25 +27,25 @@ public final class LibraryActionClickListener implements View.OnClickListener {
     int i = this.actionId;
     String str = "";
     if (i == 0) {
-      LibraryHomeViewModel libraryHomeViewModel = (LibraryHomeViewModel) ((LibraryHomeFragment) this.owner).getViewModel();
+      LibraryHomeViewModel libraryHomeViewModel = ((LibraryHomeFragment) this.owner).getViewModel();
       ScreenRouter screenRouter = libraryHomeViewModel.router;
-      Library value = (Library) libraryHomeViewModel.getMutableItems().getValue();
+      Library value = libraryHomeViewModel.getMutableItems().getValue();
       Intrinsics.checkNotNull(value);
       Intrinsics.checkNotNullExpressionValue(value, "_selectedLibraryLiveData.value!!");
       Intrinsics.checkNotNullParameter(value, "library");
       screenRouter.navigateTo(FragmentScreen.Companion.invoke(null, true, new DatabasesScreenFactory(value)));
     } else if (i == 1) {
-      LibraryHomeViewModel libraryHomeViewModel2 = (LibraryHomeViewModel) ((LibraryHomeFragment) this.owner).getViewModel();
+      LibraryHomeViewModel libraryHomeViewModel2 = ((LibraryHomeFragment) this.owner).getViewModel();
       ScreenRouter screenRouter2 = libraryHomeViewModel2.router;
-      Library value2 = (Library) libraryHomeViewModel2.getMutableItems().getValue();
+      Library value2 = libraryHomeViewModel2.getMutableItems().getValue();
       Intrinsics.checkNotNull(value2);
       Intrinsics.checkNotNullExpressionValue(value2, "_selectedLibraryLiveData.value!!");
       Library library2 = value2;
       Intrinsics.checkNotNullParameter(library2, "library");
       screenRouter2.navigateTo(FragmentScreen.Companion.invoke(null, true, new BooksScreenFactory(library2)));
     } else if (i == 2) {
-      LibraryHomeViewModel libraryHomeViewModel3 = (LibraryHomeViewModel) ((LibraryHomeFragment) this.owner).getViewModel();
-      Library value3 = (Library) libraryHomeViewModel3.getMutableItems().getValue();
+      LibraryHomeViewModel libraryHomeViewModel3 = ((LibraryHomeFragment) this.owner).getViewModel();
+      Library value3 = libraryHomeViewModel3.getMutableItems().getValue();
       Intrinsics.checkNotNull(value3);
       Location2 location = value3.location;
       if (location != null) {
@@ -57,7 +57,7 @@ public final class LibraryActionClickListener implements View.OnClickListener {
       StringBuilder sb = new StringBuilder();
       String str2 = "Cannot open map for libraryId=";
       sb.append(str2);
-      Library value4 = (Library) libraryHomeViewModel3.getMutableItems().getValue();
+      Library value4 = libraryHomeViewModel3.getMutableItems().getValue();
       Intrinsics.checkNotNull(value4);
       sb.append(value4.id);
       String str3 = ": location is null";
@@ -65,12 +65,12 @@ public final class LibraryActionClickListener implements View.OnClickListener {
       Object[] args = new Object[0];
       timber.log.Timber.e(sb.toString(), args);
     } else if (i == 3) {
-      LibraryHomeViewModel libraryHomeViewModel4 = (LibraryHomeViewModel) ((LibraryHomeFragment) this.owner).getViewModel();
-      Library value5 = (Library) libraryHomeViewModel4.getMutableItems().getValue();
+      LibraryHomeViewModel libraryHomeViewModel4 = ((LibraryHomeFragment) this.owner).getViewModel();
+      Library value5 = libraryHomeViewModel4.getMutableItems().getValue();
       Intrinsics.checkNotNull(value5);
       String webSite = value5.webSite;
       if (webSite != null) {
-        Library selectedLibrary = (Library) libraryHomeViewModel4.getMutableItems().getValue();
+        Library selectedLibrary = libraryHomeViewModel4.getMutableItems().getValue();
         String displayName = null;
         if (selectedLibrary != null) {
           displayName = selectedLibrary.title;
@@ -84,17 +84,17 @@ public final class LibraryActionClickListener implements View.OnClickListener {
       String str4 = "Cannot open website for libraryId=";
       StringBuilder sb2 = new StringBuilder();
       sb2.append(str4);
-      Library value6 = (Library) libraryHomeViewModel4.getMutableItems().getValue();
+      Library value6 = libraryHomeViewModel4.getMutableItems().getValue();
       Intrinsics.checkNotNull(value6);
       sb2.append(value6.id);
       sb2.append(": url is null");
       Object[] args2 = new Object[0];
       timber.log.Timber.e(sb2.toString(), args2);
     } else if (i == 4) {
-      LibraryHomeViewModel libraryHomeViewModel6 = (LibraryHomeViewModel) ((LibraryHomeFragment) this.owner).getViewModel();
+      LibraryHomeViewModel libraryHomeViewModel6 = ((LibraryHomeFragment) this.owner).getViewModel();
       libraryHomeViewModel6.getMutableSelection().setValue(libraryHomeViewModel6.getMutableItems().getValue());
     } else if (i == 5) {
-      LibraryHomeViewModel libraryHomeViewModel5 = (LibraryHomeViewModel) ((LibraryHomeFragment) this.owner).getViewModel();
+      LibraryHomeViewModel libraryHomeViewModel5 = ((LibraryHomeFragment) this.owner).getViewModel();
       libraryHomeViewModel5.router.navigateTo(FragmentScreen.Companion.invoke(null, true, new BackButtonScreenFactory(true)));
     } else {
       throw null;

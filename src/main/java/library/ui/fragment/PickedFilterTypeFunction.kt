@@ -8,6 +8,6 @@ class PickedFilterTypeFunction(private val fragment: DatabasesFragment) : (Resou
     /* Inherited functions */
 
     override fun invoke(filterType: ResourceFilterType?) {
-        fragment.binding!!.filterControl.filterType = filterType
+        fragment.binding.filterControl.filterType = filterType
     }
 }
