@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class BooksTest : LibraryProductsTest() {
+class BooksTest : LibraryProductsTestBase() {
 
     @Test
     fun theEBooksButtonListsTheLibrarysEBooksAndAClickOpensOneWithThePassword() {

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The databases' and eBooks' screens, reached from the saved library's home as a user would. */
-abstract class LibraryProductsTest : AppTestBase() {
+abstract class LibraryProductsTestBase : AppTestBase() {
     lateinit var main: MainActivity
 
     /** Starts the app on the saved New York Public Library's home and presses [button] (databases or eBooks). */
@@ -56,7 +56,7 @@ abstract class LibraryProductsTest : AppTestBase() {
 }
 
 @RunWith(RobolectricTestRunner::class)
-class DatabasesTest : LibraryProductsTest() {
+class DatabasesTest : LibraryProductsTestBase() {
 
     @Test
     fun theDatabasesButtonListsTheLibrarysDatabasesAndAClickOpensOneWithThePassword() {
